@@ -1,0 +1,271 @@
+package com.dralevel.app.domain.model;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ByteSerializerProvider;
+import unnamed.Clamp;
+import unnamed.CoverImage;
+import unnamed.PluginExceptions;
+import unnamed.BooleanSerializer;
+import unnamed.UnknownFieldException;
+import unnamed.EmptyTypeParameters;
+import unnamed.CompositeDecoder;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.PublicationKind;
+import unnamed.SerializableAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.HashUtils;
+import unnamed.CompositeEncoder;
+import unnamed.LazySerializer;
+import unnamed.StringSerializer;
+import unnamed.CharClass;
+
+/**
+ * Paragraph text with inline spans and two flags. Only text is required; spans default to the
+ * empty list and both flags to false.
+ */
+public final class Block$Paragraph extends Block {
+   public static final Companion Companion = new Companion();
+   public static final LazySerializer[] serializers;
+   public final String text;
+   public final List spans;
+   public final boolean isFirstInSection;
+   public final boolean centered;
+
+   static {
+      ByteSerializerProvider provider = new ByteSerializerProvider((byte)5);
+      // Only slot 1 (spans) holds a serializer; the other slots are null.
+      serializers = new LazySerializer[]{null, Clamp.lazy(PublicationKind.PUBLICATION, provider), null, null};
+   }
+
+   // Used by deserialization; seen1 flags the fields that were present.
+   public Block$Paragraph(int seen1, String text, List spans, boolean isFirstInSection, boolean centered) {
+      // Bit 0 is text, the only required element.
+      if (1 != (seen1 & 1)) {
+         PluginExceptions.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+
+      super();
+      this.text = text;
+      if ((seen1 & 2) == 0) {
+         this.spans = CoverImage.EMPTY_LIST;
+      } else {
+         this.spans = spans;
+      }
+
+      if ((seen1 & 4) == 0) {
+         this.isFirstInSection = false;
+      } else {
+         this.isFirstInSection = isFirstInSection;
+      }
+
+      // Bit 3 marks centered. For example, seen1 = 9 means text and centered were present, giving
+      // empty spans and isFirstInSection false.
+      if ((seen1 & 8) == 0) {
+         this.centered = false;
+         return;
+      }
+      this.centered = centered;
+   }
+
+   // Bits in mask pick the values taken from paragraph; centered is always kept.
+   public static Block$Paragraph copy(Block$Paragraph paragraph, String text, List spans, boolean isFirstInSection, int mask) {
+      // For example, mask 5 keeps paragraph's text and isFirstInSection and takes spans from the
+      // argument. Mask 0 takes all three from the arguments, and bit 8 has no effect.
+      if ((mask & 1) != 0) {
+         text = paragraph.text;
+      }
+
+      if ((mask & 2) != 0) {
+         spans = paragraph.spans;
+      }
+
+      boolean firstInSection = (mask & 4) != 0 ? paragraph.isFirstInSection : isFirstInSection;
+      boolean centered = paragraph.centered;
+      return new Block$Paragraph(text, spans, firstInSection, centered);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Block$Paragraph)) {
+         return false;
+      } else {
+         Block$Paragraph paragraph = (Block$Paragraph)other;
+         if (!CharClass.areEqual(this.text, paragraph.text)) {
+            return false;
+         } else if (!CharClass.areEqual(this.spans, paragraph.spans)) {
+            return false;
+         } else if (this.isFirstInSection != paragraph.isFirstInSection) {
+            return false;
+         } else {
+            return this.centered == paragraph.centered;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int result = this.text.hashCode() * 31;
+      // Mixing order (text, spans, isFirstInSection, centered) must match equals.
+      int mixed = HashUtils.mixBoolean((this.spans.hashCode() + result) * 31, 31, this.isFirstInSection);
+      return Boolean.hashCode(this.centered) + mixed;
+   }
+
+   @Override
+   public final String toString() {
+      return "Paragraph(text=" + this.text + ", spans=" + this.spans + ", isFirstInSection=" + this.isFirstInSection + ", centered=" + this.centered + ")";
+   }
+
+   public Block$Paragraph(String text, List spans, boolean isFirstInSection, boolean centered) {
+      super();
+      this.text = text;
+      this.spans = spans;
+      this.isFirstInSection = isFirstInSection;
+      this.centered = centered;
+   }
+
+   // Bits in mask mark the arguments that take their default values.
+   public Block$Paragraph(String text, List spans, boolean isFirstInSection, boolean centered, int mask) {
+      // Bit 1 has no default, so text always comes from the argument. For example, mask 14 gives
+      // the text with empty spans and both flags false.
+      if ((mask & 2) != 0) {
+         spans = CoverImage.EMPTY_LIST;
+      }
+
+      if ((mask & 4) != 0) {
+         isFirstInSection = false;
+      }
+
+      if ((mask & 8) != 0) {
+         centered = false;
+      }
+
+      this(text, spans, isFirstInSection, centered);
+   }
+
+   @SerializableAnnotation
+   public static final class $serializer implements GeneratedSerializer {
+      public static final $serializer INSTANCE = new $serializer();
+      public static final int $stable;
+      private static final SerialDescriptor descriptor;
+
+      static {
+         $stable = 8;
+         // Element order fixes the switch indices and seen1 bits: text 1, spans 2,
+         // isFirstInSection 4, centered 8.
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dralevel.app.domain.model.Block.Paragraph", INSTANCE, 4);
+         generated.addElement("text", false);
+         generated.addElement("spans", true);
+         generated.addElement("isFirstInSection", true);
+         generated.addElement("centered", true);
+         descriptor = generated;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         LazySerializer[] serializers = Block$Paragraph.serializers;
+         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)serializers[1].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+      }
+
+      @Override
+      public final Block$Paragraph deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = $serializer.descriptor;
+         CompositeDecoder decoder$iv = decoder.a(descriptor);
+         LazySerializer[] serializers = Block$Paragraph.serializers;
+         int seen1 = 0;
+         boolean isFirstInSection = false;
+         boolean centered = false;
+         String text = null;
+         List spans = null;
+         boolean reading = true;
+         while (reading) {
+            int index$iv = decoder$iv.l(descriptor);
+            switch (index$iv) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               text = decoder$iv.h(descriptor, 0);
+               seen1 |= 1;
+               break;
+            case 1:
+               spans = (List)decoder$iv.t(descriptor, 1, (KSerializer)serializers[1].getValue(), spans);
+               seen1 |= 2;
+               break;
+            case 2:
+               isFirstInSection = decoder$iv.e(descriptor, 2);
+               seen1 |= 4;
+               break;
+            case 3:
+               centered = decoder$iv.e(descriptor, 3);
+               seen1 |= 8;
+               break;
+            default:
+               throw new UnknownFieldException(index$iv);
+            }
+         }
+
+         decoder$iv.o(descriptor);
+         return new Block$Paragraph(seen1, text, spans, isFirstInSection, centered);
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      public final void serialize(Encoder encoder, Block$Paragraph obj) {
+         SerialDescriptor desc$iv = $serializer.descriptor;
+         CompositeEncoder output$iv = encoder.a(desc$iv);
+         LazySerializer[] serializers = Block$Paragraph.serializers;
+         String text = obj.text;
+         boolean centered = obj.centered;
+         boolean isFirstInSection = obj.isFirstInSection;
+         List spans = obj.spans;
+         output$iv.w(desc$iv, 0, text);
+         // Spans equal to the empty default are omitted unless output$iv.y(desc$iv) is true.
+         if (output$iv.y(desc$iv) || !CharClass.areEqual(spans, CoverImage.EMPTY_LIST)) {
+            output$iv.v(desc$iv, 1, (KSerializer)serializers[1].getValue(), spans);
+         }
+
+         // Each flag is written only when true (or when output$iv.y(desc$iv) is true); false reads
+         // back from absence.
+         if (output$iv.y(desc$iv) || isFirstInSection) {
+            output$iv.encodeBooleanElement(desc$iv, 2, isFirstInSection);
+         }
+
+         if (output$iv.y(desc$iv) || centered) {
+            output$iv.encodeBooleanElement(desc$iv, 3, centered);
+         }
+
+         output$iv.x(desc$iv);
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return EmptyTypeParameters.EMPTY;
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object obj) {
+         serialize(encoder, (Block$Paragraph)obj);
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return $serializer.INSTANCE;
+      }
+   }
+}

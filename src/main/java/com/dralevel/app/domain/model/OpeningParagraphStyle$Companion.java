@@ -1,0 +1,13 @@
+package com.dralevel.app.domain.model;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.OpeningParagraphStyleSerializers;
+
+public final class OpeningParagraphStyle$Companion {
+    public final KSerializer serializer() {
+        // Delegates to OpeningParagraphStyleSerializers' holder; the cast to KSerializer is
+        // unchecked.
+        return (KSerializer) OpeningParagraphStyleSerializers.cachedSerializer.getValue();
+    }
+}

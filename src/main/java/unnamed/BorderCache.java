@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Holds four nullable drawing objects in public, mutable fields.
+ */
+public final class BorderCache {
+  public l8 imageBitmap = null;
+  public q5 canvas = null;
+  public yo canvasDrawScope = null;
+  public g9 borderPath = null;
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof BorderCache)) {
+      return false;
+    }
+    BorderCache borderCache = (BorderCache) obj;
+    // All four fields take part in equality.
+    return vs0.p(this.imageBitmap, borderCache.imageBitmap)
+        && vs0.p(this.canvas, borderCache.canvas)
+        && vs0.p(this.canvasDrawScope, borderCache.canvasDrawScope)
+        && vs0.p(this.borderPath, borderCache.borderPath);
+  }
+
+  @Override
+  public final int hashCode() {
+    l8 imageBitmap = this.imageBitmap;
+    // Fields combine with multiplier 31, with null counting as 0. Changing a field changes the
+    // hash, so a stored instance must not be mutated while used as a key.
+    int hashCode = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
+    q5 canvas = this.canvas;
+    int hashCode2 = (hashCode + (canvas == null ? 0 : canvas.hashCode())) * 31;
+    yo canvasDrawScope = this.canvasDrawScope;
+    int hashCode3 = (hashCode2 + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
+    g9 borderPath = this.borderPath;
+    return hashCode3 + (borderPath != null ? borderPath.hashCode() : 0);
+  }
+
+  @Override
+  public final String toString() {
+    return "BorderCache(imageBitmap="
+        + this.imageBitmap
+        + ", canvas="
+        + this.canvas
+        + ", canvasDrawScope="
+        + this.canvasDrawScope
+        + ", borderPath="
+        + this.borderPath
+        + ')';
+  }
+}

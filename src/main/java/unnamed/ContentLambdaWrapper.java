@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Callback that reruns Text.text with the arguments captured at construction.
+ */
+public final class ContentLambdaWrapper extends Node implements ComposableFunction {
+  public final a91 navigator;
+  public final LazyStateInfo uiState;
+  public final ActionHandler onAction;
+  public final ModifierState modifier;
+  public final ih colors;
+  public final TypographyScheme typography;
+  public final boolean enabled;
+  public final Callback shape;
+  public final short changedBits;
+  public final short defaultBits;
+
+  public ContentLambdaWrapper(a91 navigator, LazyStateInfo uiState, ActionHandler onAction, ModifierState modifier, ih colors, TypographyScheme typography, boolean enabled, Callback shape, int changedBits, int defaultBits) {
+    super(2);
+    this.navigator = navigator;
+    this.uiState = uiState;
+    this.onAction = onAction;
+    this.modifier = modifier;
+    this.colors = colors;
+    this.typography = typography;
+    this.enabled = enabled;
+    this.shape = shape;
+    // Narrowing to short keeps only the low 16 bits of each flag word.
+    this.changedBits = (short) changedBits;
+    this.defaultBits = (short) defaultBits;
+  }
+
+  @Override
+  public final Object invoke(Object o, Object o2) {
+    mx composer = (mx)o;
+    ((Number)o2).intValue();
+    // The low bit is always set before updateChangedFlags, whatever changedBits held.
+    int changedBits = ComposerUtils.updateChangedFlags(this.changedBits | 1);
+    short defaultBits = this.defaultBits;
+    Text.text(this.navigator, this.uiState, this.onAction, this.modifier, this.colors, this.typography, this.enabled, this.shape, composer, changedBits, defaultBits);
+    return tl2.a;
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ContinuationImpl2 extends Continuation3 {
+    public Chunk chunk;
+    public String name;
+    public String[] parts;
+    public int index;
+    public byte mode;
+    public Object result;
+    public int label;
+    public final LayoutHelper owner;
+
+    public ContinuationImpl2(LayoutHelper layoutHelper, Continuation3 continuation3) {
+        super(continuation3);
+        this.owner = layoutHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resumption, so resumeWith continues from the
+        // saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resumeWith(null, 0, this);
+    }
+}

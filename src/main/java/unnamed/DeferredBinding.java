@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Exposes the Target's state and brings it up to date from the owner's current matcher on every
+ * read.
+ */
+public final class DeferredBinding implements ValueHolder {
+    public final CachedProvider owner;
+    public final Target state;
+    public Callback valueProvider;
+    public Callback validityProvider;
+
+    public DeferredBinding(CachedProvider cachedProvider, Target target, Callback valueProvider, Callback validityProvider) {
+        this.owner = cachedProvider;
+        this.state = target;
+        this.valueProvider = valueProvider;
+        this.validityProvider = validityProvider;
+    }
+
+    /**
+     * dispatch runs before the read, so each getValue reflects the latest matcher.
+     */
+    @Override
+    public final Object getValue() {
+        dispatch(this.owner.cache.currentMatcher());
+        return this.state.state.getValue();
+    }
+
+    /**
+     * The second element is always evaluated, and it is evaluated before the first. The first
+     * element is evaluated only when the cache reports a pairing. The value provider's result must
+     * be a Slot, or the cast throws.
+     */
+    public final void dispatch(PairMatcher pairMatcher) {
+        Object apply = this.validityProvider.apply(pairMatcher.second());
+        boolean paired = this.owner.cache.isPaired();
+        Target target = this.state;
+        if (paired) {
+            target.updatePaired(this.validityProvider.apply(pairMatcher.first()), apply, (Slot) this.valueProvider.apply(pairMatcher));
+            return;
+        }
+        target.update(apply, (Slot) this.valueProvider.apply(pairMatcher));
+    }
+}

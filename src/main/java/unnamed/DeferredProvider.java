@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Kind is fixed by the constructor. Each call to a produces a fresh result rather than a cached
+ * one.
+ */
+public final class DeferredProvider extends cx0 implements ok0 {
+
+    public final byte kind;
+    public final Object source;
+    public final int count;
+
+    public DeferredProvider(int count, ok0 source) {
+        super(0);
+        this.kind = 0;
+        this.count = count;
+        this.source = source;
+    }
+
+    public DeferredProvider(mt holder, int count) {
+        super(0);
+        this.kind = 1;
+        this.source = holder;
+        this.count = count;
+    }
+
+    @Override
+    public final Object a() {
+        byte kind = this.kind;
+        int count = this.count;
+        Object source = this.source;
+        switch (kind) {
+            case 0:
+                // For kind 0, a new n50 is built on every call from count, 0.0F and the source
+                // provider.
+                return new n50(count, 0.0F, (ok0) source);
+            default:
+                // For kind 1, the call delegates to the holder's e field, which must be an rg2.
+                return ((rg2) ((mt) source).e).e(count);
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+public final class SerialTaskQueue {
+    public final ArrayList pending;
+    public boolean running;
+    public final Object lock;
+
+    /**
+     * getClass() makes a null executor throw NullPointerException. Neither argument is stored.
+     */
+    public SerialTaskQueue(Executor executor, qv scheduler) {
+        executor.getClass();
+        this.lock = new Object();
+        this.pending = new ArrayList();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends Continuation3 {
+    public final SuspendFunction delegate;
+    public Object result;
+    public SuspendFunction owner;
+    public int label;
+    public Object savedState;
+
+    public SuspendContinuation3(SuspendFunction suspendFunction, Continuation2 continuation) {
+        super(continuation);
+        this.delegate = suspendFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering the delegate. The delegate reads result
+        // and label from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.invoke(null, this);
+    }
+}

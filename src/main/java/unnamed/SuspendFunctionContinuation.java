@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendFunctionContinuation extends SuspendFrame {
+    public final SuspendBlock function;
+    public Object lastValue;
+    public int label;
+    public Object result;
+    public SuspendBlock owner;
+
+    public SuspendFunctionContinuation(SuspendBlock suspendFunction, SuspendHandle suspendLambda) {
+        super(suspendLambda);
+        this.function = suspendFunction;
+    }
+
+    @Override
+    public final Object resume(Object o) {
+        // The value is stored before re-entering the function, so it is in place when run starts.
+        this.result = o;
+        // The sign bit marks this frame as being resumed.
+        this.label |= Integer.MIN_VALUE;
+        // The first argument is always null on resume; state travels in this frame.
+        return this.function.run(null, this);
+    }
+}

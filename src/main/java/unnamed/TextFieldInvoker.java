@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TextFieldInvoker implements ComposableFunction {
+
+    public final String text;
+    public final float fontSize;
+    public final FontFamily fontFamily;
+    public final byte style;
+    public final Callback converter;
+
+    /**
+     * The last int is not stored. style keeps only the low 8 bits of i.
+     */
+    public TextFieldInvoker(String str, float f, FontFamily fontFamily, int i, Callback callback, int i2) {
+        this.text = str;
+        this.fontSize = f;
+        this.fontFamily = fontFamily;
+        this.style = (byte) i;
+        this.converter = callback;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The flags are fixed at 3073. The incoming changed value is only null-checked.
+        int changedFlags = IntrinsicsKt.updateChangedFlags(3073);
+        ObjectUtils.textField(this.text, this.fontSize, this.fontFamily, this.style, this.converter, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Stores every argument of one TextStyleRenderer.render call so the call can be replayed later
+ * with the same values.
+ */
+public final class TextStyleCell extends Node implements ComposableFunction {
+    public final String label;
+    public final Callback handler;
+    public final a91 modifier;
+    public final boolean clickable;
+    public final fh2 leadingIcon;
+    public final vv onClick;
+    public final vv trailingIcon;
+    public final vv wrapMode;
+    public final vv contentPadding;
+    public final fg2 hint;
+    public final jw0 underline;
+    public final iw0 paddingTop;
+    public final boolean bold;
+    public final int maxTouchSlop;
+    public final byte gravity;
+    public final ButtonStyle colorFilter;
+    public final te2 columns;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    /**
+     * The int i2 is narrowed to a byte, so values outside -128..127 wrap around. For example, 200
+     * is stored as -56.
+     */
+    public TextStyleCell(String str, Callback callback, a91 modifier, boolean z, fh2 leadingIcon, vv onClick, vv trailingIcon, vv wrapMode, vv contentPadding, fg2 hint, jw0 underline, iw0 paddingTop, boolean z2, int i, int i2, ButtonStyle buttonStyle, te2 columns, int i3, int i4, int i5) {
+        super(2);
+        this.label = str;
+        this.handler = callback;
+        this.modifier = modifier;
+        this.clickable = z;
+        this.leadingIcon = leadingIcon;
+        this.onClick = onClick;
+        this.trailingIcon = trailingIcon;
+        this.wrapMode = wrapMode;
+        this.contentPadding = contentPadding;
+        this.hint = hint;
+        this.underline = underline;
+        this.paddingTop = paddingTop;
+        this.bold = z2;
+        this.maxTouchSlop = i;
+        this.gravity = (byte) i2;
+        this.colorFilter = buttonStyle;
+        this.columns = columns;
+        this.changed = i3;
+        this.changed1 = i4;
+        this.defaults = i5;
+    }
+
+    /**
+     * The second argument must be a Number, or the cast throws, but its value is not used. Bit 0
+     * is forced on in changed before the ii0.Y conversion, while changed1 is converted as given.
+     * The argument order must match render's parameter list exactly.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        mx composer = (mx) obj;
+        ((Number) obj2).intValue();
+        int changedFlags = ii0.Y(this.changed | 1);
+        int changedFlags2 = ii0.Y(this.changed1);
+        int i = this.defaults;
+        TextStyleRenderer.render(this.label, this.handler, this.modifier, this.clickable, this.leadingIcon, this.onClick, this.trailingIcon, this.wrapMode, this.contentPadding, this.hint, this.underline, this.paddingTop, this.bold, this.maxTouchSlop, this.gravity, this.colorFilter, this.columns, composer, changedFlags, changedFlags2, i);
+        return tl2.a;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class ThreadContextInterceptor extends BaseCoroutine {
+    public final ThreadLocal threadLocal;
+    private volatile boolean threadLocalIsSet;
+
+    public ThreadContextInterceptor(Continuation2 continuation2, CoroutineContextPart coroutineContextPart) {
+        // EmptyContext.INSTANCE is added only when it is absent, so it never appears twice.
+        super(continuation2, coroutineContextPart.get(EmptyContext.INSTANCE) == null ? coroutineContextPart.plus(EmptyContext.INSTANCE) : coroutineContextPart);
+        this.threadLocal = new ThreadLocal();
+        CoroutineContextPart coroutineContextPart2 = continuation2.getContext().get(Interceptors.KEY);
+        // Under a TaskDispatcher, nothing is captured at construction.
+        if (coroutineContextPart2 instanceof TaskDispatcher) {
+            return;
+        }
+        // Installs the context and immediately restores it, saving the returned state per thread
+        // so afterResume can undo it later.
+        Object objUpdateThreadContext = Comparators.updateThreadContext(coroutineContextPart, null);
+        Comparators.restoreThreadContext(coroutineContextPart, objUpdateThreadContext);
+        setThreadLocal(coroutineContextPart, objUpdateThreadContext);
+    }
+
+    @Override
+    public final void afterResume(Object result) {
+        ThreadContextInterceptor threadContextInterceptorEnter;
+        // Before resuming, undoes any context saved on this thread and clears the slot.
+        if (this.threadLocalIsSet) {
+            DocProperties savedContext = (DocProperties) this.threadLocal.get();
+            if (savedContext != null) {
+                Comparators.restoreThreadContext((CoroutineContextPart) savedContext.context, savedContext.value);
+            }
+            this.threadLocal.remove();
+        }
+        Object objUnwrap = CharClass.unwrap(result);
+        Continuation2 continuation2 = this.continuation;
+        CoroutineContextPart context = continuation2.getContext();
+        Object objUpdateThreadContext = Comparators.updateThreadContext(context, null);
+        // NO_VALUE means there is nothing to install, so no interceptor is entered and restore
+        // still runs on exit.
+        if (objUpdateThreadContext != Comparators.NO_VALUE) {
+            threadContextInterceptorEnter = ContextSwitching.enter(continuation2, context, objUpdateThreadContext);
+        } else {
+            threadContextInterceptorEnter = null;
+        }
+        try {
+            this.continuation.resumeWith(objUnwrap);
+        } catch (Throwable th) {
+            // The restore runs on both normal and exceptional exit, but only when no entered
+            // interceptor reports that its context was already cleared.
+            if (threadContextInterceptorEnter == null || threadContextInterceptorEnter.consumeThreadLocalSet()) {
+                Comparators.restoreThreadContext(context, objUpdateThreadContext);
+            }
+            throw th;
+        }
+        if (threadContextInterceptorEnter == null || threadContextInterceptorEnter.consumeThreadLocalSet()) {
+            Comparators.restoreThreadContext(context, objUpdateThreadContext);
+        }
+    }
+
+    /**
+     * Returns false only when a context was set and this thread's slot is now empty. The slot is
+     * always removed.
+     */
+    public final boolean consumeThreadLocalSet() {
+        boolean z = this.threadLocalIsSet && this.threadLocal.get() == null;
+        this.threadLocal.remove();
+        return !z;
+    }
+
+    /**
+     * The flag only ever becomes true. The per-thread value carries the context and the state to
+     * restore.
+     */
+    public final void setThreadLocal(CoroutineContextPart coroutineContextPart, Object obj) {
+        this.threadLocalIsSet = true;
+        this.threadLocal.set(new DocProperties(coroutineContextPart, obj));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A provider whose current value is read on demand through getValue.
+ */
+public interface ValueProvider extends BaseProvider {
+    Object getValue();
+}
