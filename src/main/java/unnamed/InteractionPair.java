@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * enter comes from the first constructor argument and exit from the second.
  */
 public final class InteractionPair {
-    public final Callback enter;
-    public final Callback exit;
+    public final Function1 enter;
+    public final Function1 exit;
 
-    public InteractionPair(Callback callback, Callback callback2) {
+    public InteractionPair(Function1 callback, Function1 callback2) {
         this.enter = callback;
         this.exit = callback2;
     }
