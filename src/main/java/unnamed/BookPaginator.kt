@@ -11,9 +11,11 @@ import android.text.style.UnderlineSpan
 import com.dralevel.app.domain.model.Block
 import com.dralevel.app.domain.model.Book
 import com.dralevel.app.domain.model.BookDesignSettings
+import com.dralevel.app.domain.model.Chapter
 import com.dralevel.app.domain.model.InlineSpan
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.ensureActive
 
@@ -233,7 +235,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
 
             if (kind == PageKind.TABLE_OF_CONTENTS) {
                 val entries = ordered.filter {
-                    it.showInContents && it.matterKind != PageKind.TABLE_OF_CONTENTS &&
+                    it.includeInToc && it.matterKind != PageKind.TABLE_OF_CONTENTS &&
                         it.matterKind != PageKind.TITLE_PAGE && it.matterKind != PageKind.COPYRIGHT
                 }
                 val rowHeight = fontSize * 2f
@@ -259,7 +261,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
             } else {
                 var afterBreak = true
                 var paragraphSeen = false
-                for (block in chapter.content) {
+                for (block in chapter.blocks) {
                     context.ensureActive()
                     when (block) {
                         is Block.PageBreak -> {
@@ -376,7 +378,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                             val centered = block.centered
                             if (!text.isBlank()) {
                                 val isFirstBodyParagraph = !paragraphSeen && section == SectionType.BODY
-                                val followsBreak = afterBreak || block.startsSection
+                                val followsBreak = afterBreak || block.isFirstInSection
                                 val paint = makePaint(
                                     settings.bodyFont, if (kind == PageKind.COPYRIGHT) 0.84f * fontSize else fontSize,
                                     false, false, 0f,
@@ -533,12 +535,12 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
             if (end > start) {
                 when (span.style.ordinal) {
                     0 -> builder.setSpan(
-                        TypefaceOverrideSpan(typefaceCache.resolve(settings.bodyFont, true, false)),
+                        FontSpan(typefaceCache.getTypeface(settings.bodyFont, true, false), 0),
                         start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
                     )
 
                     1 -> builder.setSpan(
-                        TypefaceOverrideSpan(typefaceCache.resolve(settings.bodyFont, false, true)),
+                        FontSpan(typefaceCache.getTypeface(settings.bodyFont, false, true), 0),
                         start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
                     )
 
@@ -567,7 +569,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
 
     fun makePaint(font: FontFamily, size: Float, bold: Boolean, italic: Boolean, letterSpacing: Float): TextPaint {
         val paint = TextPaint(Paint.ANTI_ALIAS_FLAG or Paint.SUBPIXEL_TEXT_FLAG)
-        paint.typeface = typefaceCache.resolve(font, bold, italic)
+        paint.typeface = typefaceCache.getTypeface(font, bold, italic)
         paint.textSize = size
         paint.color = 0xFF1C1E22.toInt()
         if (letterSpacing == 0f) {
@@ -612,6 +614,47 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
             1 -> "\u2014 $number \u2014"
             2 -> "[ $number ]"
             else -> throw NoWhenBranchMatchedException()
+        }
+
+        /** paginate's finishPage with its running state held in refs, as ChapterPageRenderer calls it. */
+        @JvmStatic
+        fun paginate(
+            isOpeningPage: Ref.BooleanRef, settings: BookDesignSettings, chapter: Chapter, isRecto: Ref.BooleanRef,
+            book: Book, pages: ArrayList<PageRecord>, pageIndex: Ref.IntRef, elements: Ref.ObjectRef<ArrayList<PageElement>>,
+            marginLeft: Ref.FloatRef, marginRight: Ref.FloatRef, marginTop: Float, marginBottom: Float,
+            pageLabel: Ref.ObjectRef<String>, paginator: BookPaginator, marginOutside: Float, marginInside: Float,
+            frontMatterPageCounter: Ref.IntRef, bodyPageCounter: Ref.IntRef,
+        ) {
+            val kind = chapter.matterKind
+            val quietKinds = setOf(PageKind.TITLE_PAGE, PageKind.COPYRIGHT, PageKind.DEDICATION, PageKind.EPIGRAPH)
+            val hideRunningHead = isOpeningPage.element || !settings.showRunningHeads ||
+                (chapter.sectionType == SectionType.FRONT_MATTER && kind in quietKinds)
+            val hidePageNumber = !(settings.showPageNumbers && !isOpeningPage.element && kind !in quietKinds)
+            val runningHead = when {
+                hideRunningHead -> ""
+                !isRecto.element -> book.author
+                settings.rectoRunningHead.ordinal == 0 -> chapter.title
+                settings.rectoRunningHead.ordinal == 1 -> book.title
+                else -> throw NoWhenBranchMatchedException()
+            }
+            pages.add(
+                PageRecord(
+                    pageIndex.element, isRecto.element, false, isOpeningPage.element, chapter.sectionType, chapter.id,
+                    chapter.title, pageLabel.element, !hideRunningHead, runningHead, !hidePageNumber, marginLeft.element,
+                    marginRight.element, marginTop, marginBottom, elements.element.toList(),
+                )
+            )
+            elements.element = ArrayList()
+            pageIndex.element = pages.size
+            isRecto.element = pageIndex.element % 2 == 0
+            marginLeft.element = if (settings.mirrorMargins && !isRecto.element) marginOutside else marginInside
+            marginRight.element = if (settings.mirrorMargins && !isRecto.element) marginInside else marginOutside
+            isOpeningPage.element = false
+            pageLabel.element = if (chapter.sectionType == SectionType.FRONT_MATTER && settings.romanFrontMatterNumbers) {
+                decoratePageNumber(RomanNumerals.format(++frontMatterPageCounter.element, true), settings.pageNumberStyle)
+            } else {
+                decoratePageNumber((++bodyPageCounter.element).toString(), settings.pageNumberStyle)
+            }
         }
 
         /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalRule extends DrawOp {
+public final class HorizontalRule extends PageElement {
 
     public final float xPt;
     public final float yPt;

@@ -2,13 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListAdder implements qk0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+public final class ListAdder implements Function1 {
 
     public final byte kind;
 
-    public final av1 target;
+    public final Ref.ObjectRef target;
 
-    public ListAdder(av1 target, byte kind) {
+    public ListAdder(Ref.ObjectRef target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -18,26 +22,26 @@ public final class ListAdder implements qk0 {
      * target.b, which must hold a List.
      */
     @Override
-    public final Object i(Object op) {
+    public final Object invoke(Object op) {
         byte kind = this.kind;
-        tl2 ok = tl2.a;
-        av1 target = this.target;
-        DrawOp drawOp = (DrawOp) op;
+        Object ok = Unit.INSTANCE;
+        Ref.ObjectRef target = this.target;
+        PageElement drawOp = (PageElement) op;
         switch (kind) {
             case 0:
                 // A null op throws here, before anything is added to the list.
                 drawOp.getClass();
-                ((List) target.b).add(drawOp);
+                ((List) target.element).add(drawOp);
                 return ok;
 
             case 1:
                 drawOp.getClass();
-                ((List) target.b).add(drawOp);
+                ((List) target.element).add(drawOp);
                 return ok;
 
             default:
                 drawOp.getClass();
-                ((List) target.b).add(drawOp);
+                ((List) target.element).add(drawOp);
                 return ok;
         }
     }

@@ -45,13 +45,13 @@ public final class PageRenderer {
       boolean drawBackground,
       boolean drawGuides) {
     pageRecord.getClass();
-    boolean isRightPage = pageRecord.isRightPage;
-    float topInset = pageRecord.topInsetPt;
-    String headerText = pageRecord.headerText;
-    float bottomInset = pageRecord.bottomInsetPt;
-    float rightInset = pageRecord.rightInsetPt;
-    String footerText = pageRecord.footerText;
-    float leftInset = pageRecord.leftInsetPt;
+    boolean isRightPage = pageRecord.isRecto;
+    float topInset = pageRecord.marginTop;
+    String headerText = pageRecord.runningHead;
+    float bottomInset = pageRecord.marginBottom;
+    float rightInset = pageRecord.marginRight;
+    String footerText = pageRecord.pageLabel;
+    float leftInset = pageRecord.marginLeft;
     bookDesignSettings.getClass();
     LabelPosition labelPosition = bookDesignSettings.labelPosition;
     float baseFontSize = bookDesignSettings.baseFontSizePt;
@@ -70,10 +70,10 @@ public final class PageRenderer {
       guidePaint.setStyle(Paint.Style.STROKE);
       guidePaint.setStrokeWidth(0.5f);
       // The guide outlines the content area inside the four insets with a 0.5pt stroke.
-      canvas.drawRect(pageRecord.leftInsetPt, pageRecord.topInsetPt, pageWidth - rightInset, pageHeight - bottomInset, guidePaint);
+      canvas.drawRect(pageRecord.marginLeft, pageRecord.marginTop, pageWidth - rightInset, pageHeight - bottomInset, guidePaint);
     }
-    if (!pageRecord.isBlank) {
-      boolean showHeader = pageRecord.showHeader;
+    if (!pageRecord.isPlaceholder) {
+      boolean showHeader = pageRecord.showRunningHead;
       TypefaceCache typefaceCache = this.typefaces;
       if (showHeader && !ya2.j0(headerText)) {
         TextPaint headerPaint = new TextPaint(129);
@@ -109,7 +109,7 @@ public final class PageRenderer {
           canvas.drawText(headerLine, (contentWidth / 2.0f) + leftInset, headerBaseline, headerPaint);
         }
       }
-      if (pageRecord.showFooter && !ya2.j0(footerText)) {
+      if (pageRecord.showPageNumber && !ya2.j0(footerText)) {
         TextPaint footerPaint = new TextPaint(129);
         footerPaint.setTypeface(typefaceCache.getTypeface(bodyFontFamily, false, false));
 
@@ -162,9 +162,9 @@ public final class PageRenderer {
             return;
         }
       }
-      for (Slice slice : (List<Slice>) pageRecord.blocks) {
-        if (slice instanceof LineBlock) {
-          LineBlock lineBlock = (LineBlock) slice;
+      for (PageElement slice : pageRecord.elements) {
+        if (slice instanceof StaticLayoutSlice) {
+          StaticLayoutSlice lineBlock = (StaticLayoutSlice) slice;
           float y = lineBlock.yPt;
           float x = lineBlock.xPt;
           StaticLayout staticLayout = lineBlock.layout;
@@ -192,10 +192,10 @@ public final class PageRenderer {
             dropCapPaint.setColor(-7657931);
             canvas.drawText(dropCap.text, x, y + dropCap.yOffset, dropCapPaint);
           }
-        } else if (slice instanceof SceneBreakBlock) {
+        } else if (slice instanceof SceneBreakElement) {
           TextPaint sceneBreakPaint = new TextPaint(129);
           sceneBreakPaint.setTypeface(typefaceCache.getTypeface(bodyFontFamily, false, false));
-          SceneBreakBlock sceneBreakBlock = (SceneBreakBlock) slice;
+          SceneBreakElement sceneBreakBlock = (SceneBreakElement) slice;
           sceneBreakPaint.setTextSize(sceneBreakBlock.fontSizePt);
           sceneBreakPaint.setColor(-10855068);
           sceneBreakPaint.setTextAlign(Paint.Align.CENTER);
@@ -204,22 +204,22 @@ public final class PageRenderer {
               (sceneBreakBlock.widthPt / 2.0f) + sceneBreakBlock.xPt,
               (sceneBreakBlock.heightPt * 0.62f) + sceneBreakBlock.yPt,
               sceneBreakPaint);
-        } else if (slice instanceof RuleBlock) {
+        } else if (slice instanceof HorizontalRule) {
           Paint rulePaint = new Paint(1);
           rulePaint.setColor(-6390974);
-          RuleBlock ruleBlock = (RuleBlock) slice;
+          HorizontalRule ruleBlock = (HorizontalRule) slice;
           rulePaint.setStrokeWidth(0.65f);
           rulePaint.setStyle(Paint.Style.STROKE);
           canvas.drawLine(
               ruleBlock.xPt, ruleBlock.yPt, ruleBlock.widthPt + ruleBlock.xPt, ruleBlock.yPt, rulePaint);
         } else {
-          if (!(slice instanceof TocEntryBlock)) {
+          if (!(slice instanceof TocRow)) {
             // An unknown block type stops drawing the rest of the page.
             ErrorUtils.fail();
             return;
           }
           TextPaint titlePaint = new TextPaint(129);
-          TocEntryBlock tocEntryBlock = (TocEntryBlock) slice;
+          TocRow tocEntryBlock = (TocRow) slice;
           String pageNumber = tocEntryBlock.formattedPageNumber;
           float x = tocEntryBlock.xPt;
           float width = tocEntryBlock.widthPt;

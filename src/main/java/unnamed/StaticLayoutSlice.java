@@ -6,17 +6,17 @@ import android.text.StaticLayout;
  * Describes a region in points plus a line range of a StaticLayout and an optional drop cap. It is
  * a value type, so equals and hashCode cover all eight fields.
  */
-public final class StaticLayoutSlice extends DrawOp {
+public final class StaticLayoutSlice extends PageElement {
     public final float heightPt;
     public final int endLineExclusive;
-    public final Caption dropCap;
+    public final DropCap dropCap;
     public final StaticLayout layout;
     public final float xPt;
     public final int startLine;
     public final float yPt;
     public final float widthPt;
 
-    public StaticLayoutSlice(float f, float f2, float f3, float f4, StaticLayout staticLayout, int i, int i2, Caption caption) {
+    public StaticLayoutSlice(float f, float f2, float f3, float f4, StaticLayout staticLayout, int i, int i2, DropCap caption) {
         this.xPt = f;
         this.yPt = f2;
         this.widthPt = f3;
@@ -59,7 +59,7 @@ public final class StaticLayoutSlice extends DrawOp {
         int withLayout = (this.layout.hashCode() + floats) * 31;
         int withStart = HashUtils.combine(this.startLine, withLayout, 31);
         int withEnd = HashUtils.combine(this.endLineExclusive, withStart, 31);
-        Caption dropCap = this.dropCap;
+        DropCap dropCap = this.dropCap;
         return withEnd + (dropCap == null ? 0 : dropCap.hashCode());
     }
 

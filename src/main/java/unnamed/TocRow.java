@@ -4,7 +4,7 @@ package unnamed;
  * One table-of-contents line to draw: its position and size in points, chapter title, page label,
  * font size and italic flag.
  */
-public final class TocRow extends DrawOp {
+public final class TocRow extends PageElement {
     public final String chapterTitle;
     public final float fontSizePt;
     public final String formattedPageNumber;
