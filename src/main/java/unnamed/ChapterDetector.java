@@ -11,8 +11,10 @@ import com.dralevel.app.domain.model.Chapter;
 import com.dralevel.app.domain.model.CleanupOptions;
 import com.dralevel.app.domain.model.CleanupStats;
 import com.dralevel.app.domain.model.DetectionCandidate;
+import com.dralevel.app.domain.model.DetectionMethod;
 import com.dralevel.app.domain.model.DetectionSummary;
 import com.dralevel.app.domain.model.FormattedText;
+import com.dralevel.app.domain.model.SourceFormat;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,7 +60,7 @@ public final class ChapterDetector {
          match = new RegexMatch(matcher, trimmed);
       }
       if (match != null) {
-         String group = (String) ListFunctions.getOrNull(match.getGroupValues(), 1);
+         String group = (String) ListFunctions.getOrNull(match.groups(), 1);
          if (group != null) {
             subtitle = StringUtils.trim(group).toString();
          }
@@ -256,7 +258,7 @@ public final class ChapterDetector {
       return result;
    }
 
-   public final DetectionSummary detect(DetectionInput input, CleanupOptions options) {
+   public final DetectionSummary detect(Manuscript input, CleanupOptions options) {
       Collection pageRangeBookmarks = input.bookmarks;
       SourceFormat sourceFmt = input.sourceFormat;
       List blocks = input.blocks;
@@ -269,7 +271,7 @@ public final class ChapterDetector {
       int doubleSpaces = 0;
       int leadingTabs = 0;
       int extraBlankLines = 0;
-      EmptyItemList emptyList = EmptyItemList.INSTANCE;
+      List emptyList = kotlin.collections.CollectionsKt.emptyList();
 
       // Clean up every block's text and count what was changed.
       while (iterator.hasNext()) {
@@ -598,7 +600,7 @@ public final class ChapterDetector {
                if (match == null) {
                   bareNumber = false;
                } else {
-                  CharSequence subtitle = (CharSequence) ListFunctions.getOrNull(match.getGroupValues(), 1);
+                  CharSequence subtitle = (CharSequence) ListFunctions.getOrNull(match.groups(), 1);
                   if (subtitle != null && !StringUtils.isBlank(subtitle)) {
                      bareNumber = false;
                   }
@@ -750,6 +752,6 @@ public final class ChapterDetector {
             distinctCandidates.add(item);
          }
       }
-      return new DetectionSummary(input.bookTitle, input.sourceFileName, input.sourcePath, input.sourceFormat, best.method, distinctCandidates, stats);
+      return new DetectionSummary(input.bookTitle, input.bookAuthor, input.sourceFileName, input.sourceFormat, best.method, distinctCandidates, stats);
    }
 }

@@ -9,6 +9,7 @@ import com.dralevel.app.domain.model.Block$Paragraph;
 import com.dralevel.app.domain.model.Block$SceneBreak;
 import com.dralevel.app.domain.model.FormattedText;
 import com.dralevel.app.domain.model.InlineSpan;
+import com.dralevel.app.domain.model.SourceFormat;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -26,6 +27,8 @@ import java.util.zip.ZipInputStream;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
+
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Imports a manuscript from a document stream, picking the reader by file extension or MIME type.
@@ -47,7 +50,7 @@ public final class DocumentImporter {
         this.plainTextReader = plainTextReader;
     }
 
-    public final CleanupPlan importDocument(InputStream stream, String fileName, String extension, String mimeType) {
+    public final Manuscript importDocument(InputStream stream, String fileName, String extension, String mimeType) {
         try {
             // Each test accepts either the extension or the MIME type, and the first match wins.
             // The Markdown test must stay ahead of the text test because "text/markdown" also
@@ -138,7 +141,7 @@ public final class DocumentImporter {
                                     }
                                     // Plain text never yields headings, so the title always comes
                                     // from the file name.
-                                    return new CleanupPlan(fallbackTitle, "Unknown Author", fileName, SourceFormat.PLAIN_TEXT, blocks, false, CoverImage.DEFAULT, false);
+                                    return new Manuscript(fallbackTitle, "Unknown Author", fileName, SourceFormat.PLAIN_TEXT, blocks, false, CoverImage.DEFAULT, false);
                                 }
                                 // Content made only of whitespace is rejected rather than returned
                                 // with no blocks.
@@ -181,7 +184,7 @@ public final class DocumentImporter {
                                         // through and end up as ordinary text.
                                         Pattern headingPattern = Pattern.compile("^(#{1,4})\\s+(.+)$");
                                         Matcher headingMatcher = headingPattern.matcher(trimmed);
-                                        PatternMatch headingMatch = headingMatcher.matches() ? new PatternMatch(headingMatcher, trimmed) : null;
+                                        RegexMatch headingMatch = headingMatcher.matches() ? new RegexMatch(headingMatcher, trimmed) : null;
                                         if (headingMatch != null) {
                                             MarkdownBlocks.flushParagraph(paragraphLines, blocks);
                                             MarkdownBlocks.flushQuote(quoteLines, blocks);
@@ -248,10 +251,10 @@ public final class DocumentImporter {
                                             MarkdownBlocks.flushQuote(quoteLines, blocks);
                                             Pattern bulletPattern = Pattern.compile("^[-*+]\\s+(.+)$");
                                             Matcher bulletMatcher = bulletPattern.matcher(trimmed);
-                                            PatternMatch bulletMatch = bulletMatcher.matches() ? new PatternMatch(bulletMatcher, trimmed) : null;
+                                            RegexMatch bulletMatch = bulletMatcher.matches() ? new RegexMatch(bulletMatcher, trimmed) : null;
                                             Pattern numberedPattern = Pattern.compile("^\\d+\\.\\s+(.+)$");
                                             Matcher numberedMatcher = numberedPattern.matcher(trimmed);
-                                            PatternMatch numberedMatch = numberedMatcher.matches() ? new PatternMatch(numberedMatcher, trimmed) : null;
+                                            RegexMatch numberedMatch = numberedMatcher.matches() ? new RegexMatch(numberedMatcher, trimmed) : null;
                                             if (bulletMatch == null && numberedMatch == null) {
                                                 MarkdownBlocks.flushList(listItems, blocks, ordered);
                                                 // Paragraph lines are collected untrimmed until a
@@ -259,7 +262,7 @@ public final class DocumentImporter {
                                                 paragraphLines.add(line);
                                             } else {
                                                 MarkdownBlocks.flushParagraph(paragraphLines, blocks);
-                                                PatternMatch itemMatch = bulletMatch == null ? numberedMatch : bulletMatch;
+                                                RegexMatch itemMatch = bulletMatch == null ? numberedMatch : bulletMatch;
                                                 String item = (String) ((SwitchableListView) itemMatch.groups()).get(1);
                                                 // At most one pattern can match, since bullets start
                                                 // with -, * or + and numbered items with a digit.
@@ -295,7 +298,7 @@ public final class DocumentImporter {
                                 String title = Strings.isBlank(documentTitle) ? fallbackTitle : documentTitle;
                                 // The title may come from the first level-1 heading. The author is
                                 // never read from Markdown.
-                                return new CleanupPlan(title, "Unknown Author", fileName, SourceFormat.MARKDOWN, blocks, hasHeadings, CoverImage.DEFAULT, false);
+                                return new Manuscript(title, "Unknown Author", fileName, SourceFormat.MARKDOWN, blocks, hasHeadings, CoverImage.DEFAULT, false);
                             }
                             throw new ManuscriptParseException("The Markdown file is empty.", null);
                         }
@@ -582,7 +585,7 @@ public final class DocumentImporter {
                         // The author comes only from meta.xml and falls back to "Unknown Author"
                         // when blank.
                         String author = Strings.isBlank(documentAuthor) ? "Unknown Author" : documentAuthor;
-                        return new CleanupPlan(title, author, fileName, SourceFormat.ODT, blocks, hasHeadings, CoverImage.DEFAULT, false);
+                        return new Manuscript(title, author, fileName, SourceFormat.ODT, blocks, hasHeadings, CoverImage.DEFAULT, false);
                     }
                     return this.pdfReader.parseDocument(stream, fileName);
                 }

@@ -1,8 +1,15 @@
 package unnamed;
 
 import com.dralevel.app.domain.model.Block;
+import com.dralevel.app.domain.model.Block$BlockQuote;
+import com.dralevel.app.domain.model.Block$Heading;
+import com.dralevel.app.domain.model.Block$ListBlock;
+import com.dralevel.app.domain.model.Block$PageBreak;
+import com.dralevel.app.domain.model.Block$Paragraph;
+import com.dralevel.app.domain.model.Block$SceneBreak;
 import com.dralevel.app.domain.model.FormattedText;
 import com.dralevel.app.domain.model.InlineSpan;
+import com.dralevel.app.domain.model.SourceFormat;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -19,6 +26,8 @@ import java.util.zip.ZipInputStream;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Reads a .docx manuscript into a Manuscript of blocks, using the body, styles and core metadata
@@ -65,7 +74,7 @@ public final class DocxParser {
      */
     public static final void flushListBlock(ArrayList listItems, ArrayList blocks) {
         if (!listItems.isEmpty()) {
-            blocks.add(new Block.ListBlock(CollectionUtils.toList(listItems), false));
+            blocks.add(new Block$ListBlock(CollectionUtils.toList(listItems), false));
             listItems.clear();
         }
     }
@@ -81,7 +90,7 @@ public final class DocxParser {
         ArrayList merged = new ArrayList();
         // Each span is compared only with the last merged one, so same-style spans merge only when
         // the sort places them side by side.
-        for (InlineSpan span : (List<InlineSpan>) CollectionUtils.sortedWith(spans, Comparators.compareBy(new DispatchFunction((byte) 5), new DispatchFunction((byte) 6)))) {
+        for (InlineSpan span : (List<InlineSpan>) CollectionUtils.sortedWith(spans, ComparisonsKt.compareBy(s -> ((InlineSpan) s).style, s -> ((InlineSpan) s).start))) {
             InlineSpan last = (InlineSpan) CollectionUtils.lastOrNull(merged);
             if (last != null) {
                 int end = last.end;
@@ -361,8 +370,8 @@ public final class DocxParser {
             } else {
                 docProperties = new DocProperties("", "");
             }
-            String metaTitle = (String) docProperties.title;
-            String metaAuthor = (String) docProperties.author;
+            String metaTitle = (String) docProperties.first;
+            String metaAuthor = (String) docProperties.second;
 
             ArrayList blocks = new ArrayList();
             XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
@@ -488,11 +497,11 @@ public final class DocxParser {
                                         String text = sb.toString();
                                         if (!StringUtils.isBlank(text)) {
                                             List merged = mergeSpans(spans);
-                                            blocks.add(new Block.Paragraph(text, merged, false, false, 12));
+                                            blocks.add(new Block$Paragraph(text, merged, false, false, 12));
                                             sb.setLength(0);
                                             spans.clear();
                                         }
-                                        blocks.add(Block.PageBreak.INSTANCE);
+                                        blocks.add(Block$PageBreak.INSTANCE);
                                         break;
                                     }
                                     // Any other break type becomes a newline inside the paragraph
@@ -552,8 +561,8 @@ public final class DocxParser {
                                     // break.
                                     if (pageBreakBefore) {
                                         flushListBlock(listItems, blocks);
-                                        if (!(CollectionUtils.lastOrNull(blocks) instanceof Block.PageBreak)) {
-                                            blocks.add(Block.PageBreak.INSTANCE);
+                                        if (!(CollectionUtils.lastOrNull(blocks) instanceof Block$PageBreak)) {
+                                            blocks.add(Block$PageBreak.INSTANCE);
                                         }
                                     }
                                     String text = sb.toString();
@@ -622,10 +631,10 @@ public final class DocxParser {
                                             }
                                             String trimmed = StringUtils.trim(text).toString();
                                             int intValue = paragraphStyle.headingLevel.intValue();
-                                            blocks.add(new Block.Heading(intValue, trimmed, merged));
+                                            blocks.add(new Block$Heading(intValue, trimmed, merged));
                                         } else if (paragraphStyle != null && paragraphStyle.blockQuote && !StringUtils.isBlank(text)) {
                                             String trimmed = StringUtils.trim(text).toString();
-                                            blocks.add(new Block.BlockQuote(trimmed, merged, null));
+                                            blocks.add(new Block$BlockQuote(trimmed, merged, null));
                                         } else {
                                             String trimmed = StringUtils.trim(text).toString();
                                             // short marker lines, or lines of at least three asterisks and spaces, are scene breaks
@@ -659,11 +668,11 @@ public final class DocxParser {
                                             }
                                             if (sceneBreak) {
                                                 String breakText = StringUtils.trim(text).toString();
-                                                blocks.add(new Block.SceneBreak(breakText));
+                                                blocks.add(new Block$SceneBreak(breakText));
                                             } else {
                                                 // Plain paragraphs keep the untrimmed text that the
                                                 // span offsets were computed against.
-                                                blocks.add(new Block.Paragraph(text, merged, false, centered, 4));
+                                                blocks.add(new Block$Paragraph(text, merged, false, centered, 4));
                                             }
                                         }
                                     }
@@ -671,8 +680,8 @@ public final class DocxParser {
                                     // block, and is skipped when the last block already is one.
                                     if (sectionBreak) {
                                         flushListBlock(listItems, blocks);
-                                        if (!(CollectionUtils.lastOrNull(blocks) instanceof Block.PageBreak)) {
-                                            blocks.add(Block.PageBreak.INSTANCE);
+                                        if (!(CollectionUtils.lastOrNull(blocks) instanceof Block$PageBreak)) {
+                                            blocks.add(Block$PageBreak.INSTANCE);
                                         }
                                     }
                                     inParagraph = false;

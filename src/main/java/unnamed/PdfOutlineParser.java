@@ -5,6 +5,7 @@ import com.dralevel.app.domain.model.Block$PageBreak;
 import com.dralevel.app.domain.model.Block$Paragraph;
 import com.dralevel.app.domain.model.Block$SceneBreak;
 import com.dralevel.app.domain.model.InlineSpan;
+import com.dralevel.app.domain.model.SourceFormat;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDDocumentCatalog;
 import com.tom_roush.pdfbox.pdmodel.PDDocumentInformation;

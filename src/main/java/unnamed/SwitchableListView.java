@@ -6,7 +6,7 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 
 // Kind 0 exposes the groups of a regex match; any other kind is a reversed view of a list.
-public final class SwitchableListView extends BaseListView {
+public final class SwitchableListView extends kotlin.collections.AbstractList {
    /**
     * Selects how source is read; it is fixed at construction.
     */
@@ -16,11 +16,10 @@ public final class SwitchableListView extends BaseListView {
    public SwitchableListView(Object source, byte kind) {
       this.kind = kind;
       this.source = source;
-      super(0);
    }
 
    @Override
-   public final int size2() {
+   public final int getSize() {
       switch (this.kind) {
          case 0:
             // Group 0 is the whole match, so a pattern with 2 groups gives a view of size 3.

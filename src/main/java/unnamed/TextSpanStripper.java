@@ -7,10 +7,13 @@ import com.tom_roush.pdfbox.pdmodel.font.PDFontLike;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
 import com.tom_roush.pdfbox.text.TextPosition;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Records each written text run as a TextBlock with its page, first-glyph y, largest font size,
@@ -21,7 +24,7 @@ public final class TextSpanStripper extends PDFTextStripper {
     public final int pageIndex;
     public final PdfOutlineParser pageMetrics;
 
-    public TextSpanStripper(ArrayList arrayList, int i, PdfOutlineParser pdfOutlineParser) {
+    public TextSpanStripper(ArrayList arrayList, int i, PdfOutlineParser pdfOutlineParser) throws IOException {
         this.spans = arrayList;
         this.pageIndex = i;
         this.pageMetrics = pdfOutlineParser;
@@ -103,8 +106,8 @@ public final class TextSpanStripper extends PDFTextStripper {
             // Sorted spans of the same style that touch or overlap are merged into one.
             if (arrayList.size() > 1) {
                 ArrayList merged = new ArrayList();
-                for (InlineSpan inlineSpan : (List<InlineSpan>) ListHelpers.sortWith(arrayList, Comparators.chain(new DispatchFunction((byte) 12), new DispatchFunction((byte) 13)))) {
-                    InlineSpan inlineSpan2 = (InlineSpan) ListHelpers.last(merged);
+                for (InlineSpan inlineSpan : (List<InlineSpan>) ListHelpers.sortWith(arrayList, ComparisonsKt.compareBy(s -> ((InlineSpan) s).style, s -> ((InlineSpan) s).start))) {
+                    InlineSpan inlineSpan2 = (InlineSpan) CollectionUtils.lastOrNull(merged);
                     // For example, bold 0 to 1 followed by bold 1 to 2 becomes bold 0 to 2.
                     // Merging only looks at the last merged span.
                     if (inlineSpan2 == null || inlineSpan2.end < inlineSpan.start || inlineSpan2.style != inlineSpan.style) {
@@ -112,14 +115,14 @@ public final class TextSpanStripper extends PDFTextStripper {
                     } else {
                         // The copy keeps the start and style, and takes the larger of the two
                         // ends.
-                        merged.set(merged.size() - 1, InlineSpan.copy$default(inlineSpan2, 0, Math.max(inlineSpan2.end, inlineSpan.end), 5));
+                        merged.set(merged.size() - 1, InlineSpan.copy(inlineSpan2, 0, Math.max(inlineSpan2.end, inlineSpan.end), 5));
                     }
                 }
                 arrayList = merged;
             }
             // The flags record whether any glyph was bold or italic. A single span is stored
             // without sorting.
-            this.spans.add(new TextBlock(this.pageIndex, yDirAdj, fontSizeInPt3, z, z2, string, arrayList));
+            this.spans.add(new TextLine(this.pageIndex, yDirAdj, fontSizeInPt3, z, z2, string, arrayList));
         }
     }
 }

@@ -27,7 +27,7 @@ public final class TypographyCleaner {
         // CleanupStats as it stands.
         if (text.length() == 0) {
             CleanupStats cleanupStats = new CleanupStats(0, 0, 0, 0, 31, 0);
-            ic0 noSpans = ic0.b;
+            List noSpans = kotlin.collections.CollectionsKt.emptyList();
             return new CleanupResult("", noSpans, cleanupStats);
         }
         int length = text.length();

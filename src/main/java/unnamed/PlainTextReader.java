@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The plain-text reader handed to DocumentImporter, which reads .txt files itself. */
+public final class PlainTextReader {
+}
