@@ -10,6 +10,7 @@ import com.dralevel.app.domain.model.Block$SceneBreak;
 import com.dralevel.app.domain.model.FormattedText;
 import com.dralevel.app.domain.model.InlineSpan;
 import com.dralevel.app.domain.model.SourceFormat;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -48,6 +49,8 @@ public final class DocumentImporter {
         this.odtHelper = odtHelper;
         this.markdownBlocks = markdownBlocks;
         this.plainTextReader = plainTextReader;
+        // pdfbox-android reads its fonts and glyph lists from the app's assets
+        PDFBoxResourceLoader.init(context);
     }
 
     public final Manuscript importDocument(InputStream stream, String fileName, String extension, String mimeType) {
