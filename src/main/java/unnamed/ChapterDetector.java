@@ -8,12 +8,15 @@ import com.dralevel.app.domain.model.Block$PageBreak;
 import com.dralevel.app.domain.model.Block$Paragraph;
 import com.dralevel.app.domain.model.Block$SceneBreak;
 import com.dralevel.app.domain.model.Chapter;
+import com.dralevel.app.domain.model.ChapterSectionType;
 import com.dralevel.app.domain.model.CleanupOptions;
 import com.dralevel.app.domain.model.CleanupStats;
+import com.dralevel.app.domain.model.DetectionConfidence;
 import com.dralevel.app.domain.model.DetectionCandidate;
 import com.dralevel.app.domain.model.DetectionMethod;
 import com.dralevel.app.domain.model.DetectionSummary;
 import com.dralevel.app.domain.model.FormattedText;
+import com.dralevel.app.domain.model.MatterKind;
 import com.dralevel.app.domain.model.SourceFormat;
 
 import java.util.ArrayList;
@@ -106,8 +109,8 @@ public final class ChapterDetector {
       // A page holding only a heading adds no chapter, but its blocks are still cleared.
       if (!body.isEmpty()) {
          ArrayList blocks = stripFirstParagraphIndent(body);
-         ChapterKind kind = classifyPlacement(title);
-         ChapterType category = classifyChapterKind(title, kind);
+         ChapterSectionType kind = classifyPlacement(title);
+         MatterKind category = classifyChapterKind(title, kind);
          String id = UUID.randomUUID().toString();
          int index = chapters.size();
          String chapterTitle = stripChapterNumber(title);
@@ -137,12 +140,12 @@ public final class ChapterDetector {
             title = "Opening Section";
          }
          ArrayList stripped = stripFirstParagraphIndent(blocks);
-         ChapterKind kind = classifyPlacement(title);
-         ChapterType category = classifyChapterKind(title, kind);
+         ChapterSectionType kind = classifyPlacement(title);
+         MatterKind category = classifyChapterKind(title, kind);
          String id = UUID.randomUUID().toString();
          int index = chapters.size();
          String chapterTitle = stripChapterNumber(title);
-         boolean included = kind != ChapterKind.FRONT_MATTER || category == ChapterType.STANDARD_CHAPTER;
+         boolean included = kind != ChapterSectionType.FRONT_MATTER || category == MatterKind.STANDARD_CHAPTER;
          int wordCount = Chapter.Companion.countWords(stripped);
          String preview = Chapter.Companion.buildPreview(stripped);
          chapters.add(new Chapter(id, "", index, kind, category, chapterTitle, included, stripped, wordCount, preview, 64));
@@ -170,8 +173,8 @@ public final class ChapterDetector {
             title = StringConcat.withNumber(chapters.size() + 1, "Chapter ");
          }
          ArrayList stripped = stripFirstParagraphIndent(blocks);
-         ChapterKind kind = classifyPlacement(title);
-         ChapterType category = classifyChapterKind(title, kind);
+         ChapterSectionType kind = classifyPlacement(title);
+         MatterKind category = classifyChapterKind(title, kind);
          String id = UUID.randomUUID().toString();
          int index = chapters.size();
          String chapterTitle = stripChapterNumber(title);
@@ -182,50 +185,50 @@ public final class ChapterDetector {
       pendingBlocks.clear();
    }
 
-   public static ChapterType classifyChapterKind(String title, ChapterKind kind) {
+   public static MatterKind classifyChapterKind(String title, ChapterSectionType kind) {
       String lower = StringUtils.trim(title).toString().toLowerCase(Locale.ROOT);
       if (StringUtils.contains(lower, "title page")) {
-         return ChapterType.TITLE_PAGE;
+         return MatterKind.TITLE_PAGE;
       }
       if (StringUtils.contains(lower, "copyright")) {
-         return ChapterType.COPYRIGHT;
+         return MatterKind.COPYRIGHT;
       }
       if (StringUtils.contains(lower, "dedication")) {
-         return ChapterType.DEDICATION;
+         return MatterKind.DEDICATION;
       }
       if (StringUtils.contains(lower, "epigraph")) {
-         return ChapterType.EPIGRAPH;
+         return MatterKind.EPIGRAPH;
       }
       if (!lower.equals("table of contents") && !lower.equals("contents")) {
          if (lower.startsWith("acknowledg")) {
-            return ChapterType.ACKNOWLEDGMENTS;
+            return MatterKind.ACKNOWLEDGMENTS;
          }
          if (StringUtils.contains(lower, "about the author")) {
-            return ChapterType.ABOUT_AUTHOR;
+            return MatterKind.ABOUT_AUTHOR;
          }
-         if (kind == ChapterKind.BODY) {
-            return ChapterType.STANDARD_CHAPTER;
+         if (kind == ChapterSectionType.BODY) {
+            return MatterKind.STANDARD_CHAPTER;
          }
-         return ChapterType.STANDARD_CHAPTER;
+         return MatterKind.STANDARD_CHAPTER;
       }
-      return ChapterType.TABLE_OF_CONTENTS;
+      return MatterKind.TABLE_OF_CONTENTS;
    }
 
    /**
     * The whole title must equal an entry after trimming and lowercasing, so "Chapter 1: Preface"
     * is BODY. Callers classify the title before stripChapterNumber.
     */
-   public static ChapterKind classifyPlacement(String title) {
+   public static ChapterSectionType classifyPlacement(String title) {
       String lower = StringUtils.trim(title).toString().toLowerCase(Locale.ROOT);
       if (ArrayHelpers.asList(new String[]{"title page", "copyright", "copyright page", "dedication", "epigraph",
             "table of contents", "contents", "foreword", "preface", "introduction"}).contains(lower)) {
-         return ChapterKind.FRONT_MATTER;
+         return ChapterSectionType.FRONT_MATTER;
       }
       if (ArrayHelpers.asList(new String[]{"acknowledgments", "acknowledgements", "about the author", "author's note", "afterword",
             "appendix", "notes"}).contains(lower)) {
-         return ChapterKind.BACK_MATTER;
+         return ChapterSectionType.BACK_MATTER;
       }
-      return ChapterKind.BODY;
+      return ChapterSectionType.BODY;
    }
 
    /**
@@ -432,7 +435,7 @@ public final class ChapterDetector {
       // visual headings. A document with no level-1 heading still yields one "Opening Section"
       // chapter, which is accepted here only when heading styles are reliable.
       if (sourceFmt != SourceFormat.PDF && !headingChapters.isEmpty() && (input.headingStylesReliable || headingChapters.size() >= 2)) {
-         Confidence confidence = headingChapters.size() >= 2 ? Confidence.HIGH : Confidence.MEDIUM;
+         DetectionConfidence confidence = headingChapters.size() >= 2 ? DetectionConfidence.HIGH : DetectionConfidence.MEDIUM;
          String description = "Found " + headingChapters.size() + " " + (headingChapters.size() == 1 ? "chapter" : "chapters")
                + " from Heading 1 / Title styles";
          candidates.add(new DetectionCandidate(DetectionMethod.HEADING_STYLES, confidence, description, headingChapters));
@@ -519,8 +522,8 @@ public final class ChapterDetector {
                   // A range left with no blocks adds no chapter, so there can be fewer chapters
                   // than bookmarks; index follows the chapters actually added.
                   if (!chapterBlocks.isEmpty()) {
-                     ChapterKind kind = classifyPlacement(title);
-                     ChapterType category = classifyChapterKind(title, kind);
+                     ChapterSectionType kind = classifyPlacement(title);
+                     MatterKind category = classifyChapterKind(title, kind);
                      String id = UUID.randomUUID().toString();
                      int index = chapters.size();
                      String chapterTitle = stripChapterNumber(title);
@@ -538,7 +541,7 @@ public final class ChapterDetector {
          if (!bookmarkChapters.isEmpty()) {
             String description = "Found " + bookmarkChapters.size() + " " + (bookmarkChapters.size() == 1 ? "chapter" : "chapters")
                   + " from PDF outline bookmarks";
-            candidates.add(new DetectionCandidate(DetectionMethod.PDF_BOOKMARKS, Confidence.HIGH, description, bookmarkChapters));
+            candidates.add(new DetectionCandidate(DetectionMethod.PDF_BOOKMARKS, DetectionConfidence.HIGH, description, bookmarkChapters));
          }
       }
 
@@ -546,7 +549,7 @@ public final class ChapterDetector {
       if (sourceFmt == SourceFormat.PDF && input.visualHeadingsDetected && !headingChapters.isEmpty()) {
          String description = "Found " + headingChapters.size() + " " + (headingChapters.size() == 1 ? "chapter" : "chapters")
                + " from larger font size / bold headings";
-         candidates.add(new DetectionCandidate(DetectionMethod.PDF_VISUAL_HEADINGS, Confidence.MEDIUM, description, headingChapters));
+         candidates.add(new DetectionCandidate(DetectionMethod.PDF_VISUAL_HEADINGS, DetectionConfidence.MEDIUM, description, headingChapters));
       }
 
       // Chapters from text that looks like a chapter heading.
@@ -647,7 +650,7 @@ public final class ChapterDetector {
       // A lone chapter is accepted only when its title looks like a heading, so one weak match
       // does not count.
       if (patternResult.size() >= 2 || patternResult.size() == 1 && looksLikeHeading(((Chapter) ListFunctions.first(patternResult)).title)) {
-         Confidence confidence = patternResult.size() >= 2 ? Confidence.HIGH : Confidence.MEDIUM;
+         DetectionConfidence confidence = patternResult.size() >= 2 ? DetectionConfidence.HIGH : DetectionConfidence.MEDIUM;
          String description = "Found " + patternResult.size() + " " + (patternResult.size() == 1 ? "chapter" : "chapters")
                + " from chapter text patterns";
          candidates.add(new DetectionCandidate(DetectionMethod.TEXT_PATTERNS, confidence, description, patternResult));
@@ -686,7 +689,7 @@ public final class ChapterDetector {
       if (pageBreakChapters.size() >= 2) {
          String description = "Found " + pageBreakChapters.size() + " " + (pageBreakChapters.size() == 1 ? "chapter" : "chapters")
                + " from explicit page breaks";
-         candidates.add(new DetectionCandidate(DetectionMethod.PAGE_BREAKS, Confidence.FALLBACK, description, pageBreakChapters));
+         candidates.add(new DetectionCandidate(DetectionMethod.PAGE_BREAKS, DetectionConfidence.FALLBACK, description, pageBreakChapters));
       }
 
       // The whole document as one chapter.
@@ -703,8 +706,8 @@ public final class ChapterDetector {
       }
       ArrayList singleBlocks = stripFirstParagraphIndent(contentBlocks);
       String id = UUID.randomUUID().toString();
-      ChapterKind kind = ChapterKind.BODY;
-      ChapterType category = ChapterType.STANDARD_CHAPTER;
+      ChapterSectionType kind = ChapterSectionType.BODY;
+      MatterKind category = MatterKind.STANDARD_CHAPTER;
       // The single chapter is always built but is added only when there is no page-break
       // candidate.
       String singleTitle = StringUtils.isBlank(bookTitle) ? "Chapter 1" : bookTitle;
@@ -723,7 +726,7 @@ public final class ChapterDetector {
          // relies on. When nothing else was found, the single chapter is reported as PAGE_BREAKS.
          DetectionMethod method = candidates.isEmpty() ? DetectionMethod.PAGE_BREAKS : DetectionMethod.SINGLE_DOCUMENT;
          String description = TextJoin.join("Found ", singleChapter.size(), " chapter (treat document as single chapter)");
-         candidates.add(new DetectionCandidate(method, Confidence.FALLBACK, description, singleChapter));
+         candidates.add(new DetectionCandidate(method, DetectionConfidence.FALLBACK, description, singleChapter));
       }
 
       // Prefer the best-ranked candidate that splits the book into at least two chapters.

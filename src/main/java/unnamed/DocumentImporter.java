@@ -9,6 +9,7 @@ import com.dralevel.app.domain.model.Block$Paragraph;
 import com.dralevel.app.domain.model.Block$SceneBreak;
 import com.dralevel.app.domain.model.FormattedText;
 import com.dralevel.app.domain.model.InlineSpan;
+import com.dralevel.app.domain.model.SpanStyleType;
 import com.dralevel.app.domain.model.SourceFormat;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 
@@ -562,12 +563,12 @@ public final class DocumentImporter {
                                         // A style counts as bold or italic by its properties or by its name
                                         if (CharClass.isEqual(boldStyles.get(styleName), Boolean.TRUE)
                                                 || Strings.contains(styleName.toLowerCase(Locale.ROOT), "bold")) {
-                                            spans.add(new InlineSpan(start, end, SpanStyle.BOLD));
+                                            spans.add(new InlineSpan(start, end, SpanStyleType.BOLD));
                                         }
                                         if (CharClass.isEqual(italicStyles.get(styleName), Boolean.TRUE)
                                                 || Strings.contains(styleName.toLowerCase(Locale.ROOT), "italic")
                                                 || Strings.contains(styleName.toLowerCase(Locale.ROOT), "emphasis")) {
-                                            spans.add(new InlineSpan(start, end, SpanStyle.ITALIC));
+                                            spans.add(new InlineSpan(start, end, SpanStyleType.ITALIC));
                                         }
                                     }
                                 }

@@ -9,6 +9,7 @@ import com.dralevel.app.domain.model.Block$Paragraph;
 import com.dralevel.app.domain.model.Block$SceneBreak;
 import com.dralevel.app.domain.model.FormattedText;
 import com.dralevel.app.domain.model.InlineSpan;
+import com.dralevel.app.domain.model.SpanStyleType;
 import com.dralevel.app.domain.model.SourceFormat;
 
 import java.io.BufferedInputStream;
@@ -94,11 +95,11 @@ public final class DocxParser {
             InlineSpan last = (InlineSpan) CollectionUtils.lastOrNull(merged);
             if (last != null) {
                 int end = last.end;
-                SpanStyle lastStyle = last.style;
-                SpanStyle style = span.style;
+                SpanStyleType lastStyle = last.style;
+                SpanStyleType style = span.style;
                 // overlapping or touching spans of one style become a single span
                 if (lastStyle == style && end >= span.start) {
-                    merged.set(merged.size() - 1, InlineSpan.copy(last, 0, Math.max(end, span.end), 5));
+                    merged.set(merged.size() - 1, InlineSpan.copy$default(last, 0, Math.max(end, span.end), 5));
                     continue;
                 }
             }
@@ -734,19 +735,19 @@ public final class DocxParser {
                                 // Each active format adds its own span over the same range, and
                                 // mergeSpans later joins neighbours.
                                 if (spanBold) {
-                                    SpanStyle spanStyle = SpanStyle.BOLD;
+                                    SpanStyleType spanStyle = SpanStyleType.BOLD;
                                     spans.add(new InlineSpan(length, length2, spanStyle));
                                 }
                                 if (spanItalic) {
-                                    SpanStyle spanStyle = SpanStyle.ITALIC;
+                                    SpanStyleType spanStyle = SpanStyleType.ITALIC;
                                     spans.add(new InlineSpan(length, length2, spanStyle));
                                 }
                                 if (underline) {
-                                    SpanStyle spanStyle = SpanStyle.UNDERLINE;
+                                    SpanStyleType spanStyle = SpanStyleType.UNDERLINE;
                                     spans.add(new InlineSpan(length, length2, spanStyle));
                                 }
                                 if (smallCaps) {
-                                    SpanStyle spanStyle = SpanStyle.SMALL_CAPS;
+                                    SpanStyleType spanStyle = SpanStyleType.SMALL_CAPS;
                                     spans.add(new InlineSpan(length, length2, spanStyle));
                                 }
                             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dralevel.app.domain.model.InlineSpan;
+import com.dralevel.app.domain.model.SpanStyleType;
 import com.tom_roush.pdfbox.pdmodel.font.PDFont;
 import com.tom_roush.pdfbox.pdmodel.font.PDFontDescriptor;
 import com.tom_roush.pdfbox.pdmodel.font.PDFontLike;
@@ -92,11 +93,11 @@ public final class TextSpanStripper extends PDFTextStripper {
                     if (fontWeight >= 600.0f || StringChecks.containsWord(lowerCase, "bold") || StringChecks.containsWord(lowerCase, "semibold") || StringChecks.containsWord(lowerCase, "black")) {
                         // Each glyph gets its own span over its characters. For example, a glyph
                         // yielding two characters after three existing ones spans 3 to 5.
-                        arrayList.add(new InlineSpan(length, length2, InlineStyle.BOLD));
+                        arrayList.add(new InlineSpan(length, length2, SpanStyleType.BOLD));
                         z = true;
                     }
                     if (z3) {
-                        arrayList.add(new InlineSpan(length, length2, InlineStyle.ITALIC));
+                        arrayList.add(new InlineSpan(length, length2, SpanStyleType.ITALIC));
                         z2 = true;
                     }
                 }
@@ -115,7 +116,7 @@ public final class TextSpanStripper extends PDFTextStripper {
                     } else {
                         // The copy keeps the start and style, and takes the larger of the two
                         // ends.
-                        merged.set(merged.size() - 1, InlineSpan.copy(inlineSpan2, 0, Math.max(inlineSpan2.end, inlineSpan.end), 5));
+                        merged.set(merged.size() - 1, InlineSpan.copy$default(inlineSpan2, 0, Math.max(inlineSpan2.end, inlineSpan.end), 5));
                     }
                 }
                 arrayList = merged;

@@ -158,7 +158,7 @@ public final class TypographyCleaner {
             InlineSpan remapped;
             // Spans that map to an empty range are dropped rather than kept with zero width.
             if (newEnd > newStart) {
-                remapped = InlineSpan.copy(span, newStart, newEnd, 4);
+                remapped = InlineSpan.copy$default(span, newStart, newEnd, 4);
             } else {
                 remapped = null;
             }

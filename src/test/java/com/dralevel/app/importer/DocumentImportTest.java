@@ -156,7 +156,7 @@ public class DocumentImportTest {
     }
 
     private DetectionSummary detect(Manuscript manuscript) {
-        return detector.detect(manuscript, new CleanupOptions());
+        return detector.detect(manuscript, new CleanupOptions(true, true, true, true));
     }
 
     private static void assertChapters(DetectionSummary summary, DetectionMethod method, String... titles) {
