@@ -13,15 +13,15 @@ import unnamed.Comparators;
 import unnamed.CoverImage;
 import unnamed.EmptyTypeParameters;
 import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PublicationKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializableAnnotation;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.CompositeEncoder;
-import unnamed.LazySerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringBuilderUtils;
 import unnamed.CharClass;
 
@@ -35,14 +35,14 @@ public final class Block$BlockQuote extends Block {
     * Indexed by descriptor element position. Only slot 1 (spans) holds a serializer, resolved
     * lazily; slots 0 and 2 are null and must not be read.
     */
-   public static final LazySerializer[] serializers;
+   public static final Lazy[] serializers;
    public final String text;
    public final List spans;
    public final String attribution;
 
    static {
       ByteSerializerProvider provider = new ByteSerializerProvider((byte)1);
-      serializers = new LazySerializer[]{null, Clamp.lazy(PublicationKind.PUBLICATION, provider), null};
+      serializers = new Lazy[]{null, Clamp.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null};
    }
 
    // Used by deserialization; seen1 flags the fields that were present.
@@ -54,7 +54,6 @@ public final class Block$BlockQuote extends Block {
          throw null;
       }
 
-      super();
       this.text = text;
       // Absent spans become CoverImage.EMPTY_LIST, the same value serialize skips, so an omitted
       // list reads back equal.
@@ -136,7 +135,7 @@ public final class Block$BlockQuote extends Block {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazySerializer[] serializers = Block$BlockQuote.serializers;
+         Lazy[] serializers = Block$BlockQuote.serializers;
          // Order must match the descriptor: text, spans, then nullable attribution.
          return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)serializers[1].getValue(), Comparators.nullableStringSerializer()};
       }
@@ -144,8 +143,8 @@ public final class Block$BlockQuote extends Block {
       @Override
       public final Block$BlockQuote deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder decoder$iv = decoder.a(descriptor);
-         LazySerializer[] serializers = Block$BlockQuote.serializers;
+         CompositeDecoder decoder$iv = decoder.beginStructure(descriptor);
+         Lazy[] serializers = Block$BlockQuote.serializers;
          String text = null;
          boolean reading = true;
          int seen1 = 0;
@@ -154,22 +153,22 @@ public final class Block$BlockQuote extends Block {
          // Elements may arrive in any order. Index -1 ends the loop, and any index outside 0..2
          // throws UnknownFieldException.
          while (reading) {
-            int index = decoder$iv.l(descriptor);
+            int index = decoder$iv.decodeElementIndex(descriptor);
             switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               text = decoder$iv.h(descriptor, 0);
+               text = decoder$iv.decodeStringElement(descriptor, 0);
                seen1 |= 1;
                break;
             case 1:
-               spans = (List)decoder$iv.t(descriptor, 1, (KSerializer)serializers[1].getValue(), spans);
+               spans = (List)decoder$iv.decodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), spans);
                seen1 |= 2;
                break;
             case 2:
                StringSerializer stringSerializer = StringSerializer.INSTANCE;
-               attribution = (String)decoder$iv.r(descriptor, 2, attribution);
+               attribution = (String)decoder$iv.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, attribution);
                seen1 |= 4;
                break;
             default:
@@ -177,7 +176,7 @@ public final class Block$BlockQuote extends Block {
             }
          }
 
-         decoder$iv.o(descriptor);
+         decoder$iv.endStructure(descriptor);
          // Defaults for absent optional elements are filled in by the seen1 constructor, not here.
          return new Block$BlockQuote(seen1, text, spans, attribution);
       }
@@ -189,25 +188,25 @@ public final class Block$BlockQuote extends Block {
 
       public final void serialize(Encoder encoder, Block$BlockQuote obj) {
          SerialDescriptor desc$iv = $serializer.descriptor;
-         CompositeEncoder output$iv = encoder.a(desc$iv);
-         LazySerializer[] serializers = Block$BlockQuote.serializers;
+         CompositeEncoder output$iv = encoder.beginStructure(desc$iv);
+         Lazy[] serializers = Block$BlockQuote.serializers;
          String text = obj.text;
          String attribution = obj.attribution;
          List spans = obj.spans;
-         output$iv.w(desc$iv, 0, text);
+         output$iv.encodeStringElement(desc$iv, 0, text);
          // Spans equal to the empty default are omitted unless output$iv.y(desc$iv) is true.
          // Decoding restores the same empty list, so equality survives the round trip.
-         if (output$iv.y(desc$iv) || !CharClass.areEqual(spans, CoverImage.EMPTY_LIST)) {
-            output$iv.v(desc$iv, 1, (KSerializer)serializers[1].getValue(), spans);
+         if (output$iv.shouldEncodeElementDefault(desc$iv, 1) || !CharClass.areEqual(spans, CoverImage.EMPTY_LIST)) {
+            output$iv.encodeSerializableElement(desc$iv, 1, (KSerializer)serializers[1].getValue(), spans);
          }
 
          // A null attribution is omitted under the same rule and reads back as null.
-         if (output$iv.y(desc$iv) || attribution != null) {
+         if (output$iv.shouldEncodeElementDefault(desc$iv, 2) || attribution != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output$iv.u(desc$iv, 2, attribution);
+            output$iv.encodeNullableSerializableElement(desc$iv, 2, StringSerializer.INSTANCE, attribution);
          }
 
-         output$iv.x(desc$iv);
+         output$iv.endStructure(desc$iv);
       }
 
       @Override

@@ -11,18 +11,18 @@ import unnamed.ByteSerializerProvider;
 import unnamed.Clamp;
 import unnamed.CoverImage;
 import unnamed.EmptyTypeParameters;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PublicationKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializableAnnotation;
-import unnamed.UnknownFieldException;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.CompositeEncoder;
-import unnamed.LazySerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CharClass;
 
 /**
@@ -31,7 +31,7 @@ import unnamed.CharClass;
  */
 public final class Block$Heading extends Block {
    public static final Companion Companion = new Companion();
-   public static final LazySerializer[] serializers;
+   public static final Lazy[] serializers;
    public final String text;
    public final int level;
    public final List spans;
@@ -39,7 +39,7 @@ public final class Block$Heading extends Block {
    static {
       ByteSerializerProvider provider = new ByteSerializerProvider((byte)2);
       // Only slot 2 (spans) holds a serializer; slots 0 and 1 stay null.
-      serializers = new LazySerializer[]{null, null, Clamp.lazy(PublicationKind.PUBLICATION, provider)};
+      serializers = new Lazy[]{null, null, Clamp.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
    }
 
    // Used by deserialization; seen1 flags the fields that were present.
@@ -50,7 +50,6 @@ public final class Block$Heading extends Block {
          throw null;
       }
 
-      super();
       this.text = text;
       // A missing level decodes as 1, the value serialize skips. For example, seen1 = 5 (text and
       // spans present) yields a level-1 heading.
@@ -130,15 +129,15 @@ public final class Block$Heading extends Block {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazySerializer[] serializers = Block$Heading.serializers;
+         Lazy[] serializers = Block$Heading.serializers;
          return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer)serializers[2].getValue()};
       }
 
       @Override
       public final Block$Heading deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder decoder$iv = decoder.a(descriptor);
-         LazySerializer[] serializers = Block$Heading.serializers;
+         CompositeDecoder decoder$iv = decoder.beginStructure(descriptor);
+         Lazy[] serializers = Block$Heading.serializers;
          String text = null;
          boolean reading = true;
          int seen1 = 0;
@@ -147,21 +146,21 @@ public final class Block$Heading extends Block {
          int level = 0;
          List spans = null;
          while (reading) {
-            int index$iv = decoder$iv.l(descriptor);
+            int index$iv = decoder$iv.decodeElementIndex(descriptor);
             switch (index$iv) {
             case -1:
                reading = false;
                break;
             case 0:
-               text = decoder$iv.h(descriptor, 0);
+               text = decoder$iv.decodeStringElement(descriptor, 0);
                seen1 |= 1;
                break;
             case 1:
-               level = decoder$iv.x(descriptor, 1);
+               level = decoder$iv.decodeIntElement(descriptor, 1);
                seen1 |= 2;
                break;
             case 2:
-               spans = (List)decoder$iv.t(descriptor, 2, (KSerializer)serializers[2].getValue(), spans);
+               spans = (List)decoder$iv.decodeSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), spans);
                seen1 |= 4;
                break;
             default:
@@ -169,7 +168,7 @@ public final class Block$Heading extends Block {
             }
          }
 
-         decoder$iv.o(descriptor);
+         decoder$iv.endStructure(descriptor);
          return new Block$Heading(seen1, text, level, spans);
       }
 
@@ -180,25 +179,25 @@ public final class Block$Heading extends Block {
 
       public final void serialize(Encoder encoder, Block$Heading obj) {
          SerialDescriptor desc$iv = $serializer.descriptor;
-         CompositeEncoder output$iv = encoder.a(desc$iv);
-         LazySerializer[] serializers = Block$Heading.serializers;
+         CompositeEncoder output$iv = encoder.beginStructure(desc$iv);
+         Lazy[] serializers = Block$Heading.serializers;
          String text = obj.text;
          List spans = obj.spans;
          int level = obj.level;
-         output$iv.w(desc$iv, 0, text);
+         output$iv.encodeStringElement(desc$iv, 0, text);
          // Level 1 is the default and is omitted unless output$iv.y(desc$iv) is true. Every other
          // value, including 0 or negatives, is written; no range is checked here.
-         if (output$iv.y(desc$iv) || level != 1) {
-            output$iv.t(1, level, desc$iv);
+         if (output$iv.shouldEncodeElementDefault(desc$iv, 1) || level != 1) {
+            output$iv.encodeIntElement(desc$iv, 1, level);
          }
 
          // Spans equal to the empty default are omitted under the same rule and decode back to
          // that list.
-         if (output$iv.y(desc$iv) || !CharClass.areEqual(spans, CoverImage.EMPTY_LIST)) {
-            output$iv.v(desc$iv, 2, (KSerializer)serializers[2].getValue(), spans);
+         if (output$iv.shouldEncodeElementDefault(desc$iv, 2) || !CharClass.areEqual(spans, CoverImage.EMPTY_LIST)) {
+            output$iv.encodeSerializableElement(desc$iv, 2, (KSerializer)serializers[2].getValue(), spans);
          }
 
-         output$iv.x(desc$iv);
+         output$iv.endStructure(desc$iv);
       }
 
       @Override

@@ -8,14 +8,14 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Comparators;
 import unnamed.EmptyTypeParameters;
 import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableAnnotation;
-import unnamed.UnknownFieldException;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
-import unnamed.FloatSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CharClass;
 
 /**
@@ -35,7 +35,6 @@ public final class Block$ImageBlock extends Block {
          throw null;
       }
 
-      super();
       this.uriOrPath = uriOrPath;
       if ((seen1 & 2) == 0) {
          this.caption = null;
@@ -113,7 +112,7 @@ public final class Block$ImageBlock extends Block {
       @Override
       public final Block$ImageBlock deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder decoder$iv = decoder.a(descriptor);
+         CompositeDecoder decoder$iv = decoder.beginStructure(descriptor);
          String uriOrPath = null;
          boolean reading = true;
          int seen1 = 0;
@@ -121,22 +120,22 @@ public final class Block$ImageBlock extends Block {
          float aspectRatio = 0.0F;
          String caption = null;
          while (reading) {
-            int index$iv = decoder$iv.l(descriptor);
+            int index$iv = decoder$iv.decodeElementIndex(descriptor);
             switch (index$iv) {
             case -1:
                reading = false;
                break;
             case 0:
-               uriOrPath = decoder$iv.h(descriptor, 0);
+               uriOrPath = decoder$iv.decodeStringElement(descriptor, 0);
                seen1 |= 1;
                break;
             case 1:
                StringSerializer stringSerializer = StringSerializer.INSTANCE;
-               caption = (String)decoder$iv.r(descriptor, 1, caption);
+               caption = (String)decoder$iv.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, caption);
                seen1 |= 2;
                break;
             case 2:
-               aspectRatio = decoder$iv.C(descriptor, 2);
+               aspectRatio = decoder$iv.decodeFloatElement(descriptor, 2);
                seen1 |= 4;
                break;
             default:
@@ -144,7 +143,7 @@ public final class Block$ImageBlock extends Block {
             }
          }
 
-         decoder$iv.o(descriptor);
+         decoder$iv.endStructure(descriptor);
          return new Block$ImageBlock(seen1, uriOrPath, caption, aspectRatio);
       }
 
@@ -155,23 +154,23 @@ public final class Block$ImageBlock extends Block {
 
       public final void serialize(Encoder encoder, Block$ImageBlock obj) {
          SerialDescriptor desc$iv = $serializer.descriptor;
-         CompositeEncoder output$iv = encoder.a(desc$iv);
+         CompositeEncoder output$iv = encoder.beginStructure(desc$iv);
          String uriOrPath = obj.uriOrPath;
          float aspectRatio = obj.aspectRatio;
          String caption = obj.caption;
-         output$iv.w(desc$iv, 0, uriOrPath);
+         output$iv.encodeStringElement(desc$iv, 0, uriOrPath);
          // A null caption is omitted unless output$iv.y(desc$iv) is true, and reads back as null.
-         if (output$iv.y(desc$iv) || caption != null) {
+         if (output$iv.shouldEncodeElementDefault(desc$iv, 1) || caption != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output$iv.u(desc$iv, 1, caption);
+            output$iv.encodeNullableSerializableElement(desc$iv, 1, StringSerializer.INSTANCE, caption);
          }
 
          // Only a value Float.compare finds equal to 1.5 is omitted. NaN and -0.0 are written.
-         if (output$iv.y(desc$iv) || Float.compare(aspectRatio, 1.5F) != 0) {
+         if (output$iv.shouldEncodeElementDefault(desc$iv, 2) || Float.compare(aspectRatio, 1.5F) != 0) {
             output$iv.encodeFloatElement(desc$iv, 2, aspectRatio);
          }
 
-         output$iv.x(desc$iv);
+         output$iv.endStructure(desc$iv);
       }
 
       @Override

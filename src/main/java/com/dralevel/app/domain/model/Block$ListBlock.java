@@ -10,31 +10,31 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ByteSerializerProvider;
 import unnamed.Clamp;
 import unnamed.PluginExceptions;
-import unnamed.BooleanSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.EmptyTypeParameters;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
 import unnamed.CharClass;
-import unnamed.PublicationKind;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * List of items with an ordered flag. items is required; ordered defaults to false.
  */
 public final class Block$ListBlock extends Block {
    public static final Companion Companion = new Companion();
-   public static final LazySerializer[] serializers;
+   public static final Lazy[] serializers;
    public final List items;
    public final boolean ordered;
 
    static {
       ByteSerializerProvider provider = new ByteSerializerProvider((byte)3);
       // Only slot 0 (items) holds a serializer; slot 1 is null.
-      serializers = new LazySerializer[]{Clamp.lazy(PublicationKind.PUBLICATION, provider), null};
+      serializers = new Lazy[]{Clamp.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null};
    }
 
    // Used by deserialization; seen1 flags the fields that were present.
@@ -45,7 +45,6 @@ public final class Block$ListBlock extends Block {
          throw null;
       }
 
-      super();
       this.items = items;
       // An absent ordered element means an unordered list.
       if ((seen1 & 2) == 0) {
@@ -117,24 +116,24 @@ public final class Block$ListBlock extends Block {
       @Override
       public final Block$ListBlock deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder decoder$iv = decoder.a(descriptor);
-         LazySerializer[] serializers = Block$ListBlock.serializers;
+         CompositeDecoder decoder$iv = decoder.beginStructure(descriptor);
+         Lazy[] serializers = Block$ListBlock.serializers;
          List items = null;
          boolean reading = true;
          int seen1 = 0;
          boolean ordered = false;
          while (reading) {
-            int index$iv = decoder$iv.l(descriptor);
+            int index$iv = decoder$iv.decodeElementIndex(descriptor);
             switch (index$iv) {
             case -1:
                reading = false;
                break;
             case 0:
-               items = (List)decoder$iv.t(descriptor, 0, (KSerializer)serializers[0].getValue(), items);
+               items = (List)decoder$iv.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), items);
                seen1 |= 1;
                break;
             case 1:
-               ordered = decoder$iv.e(descriptor, 1);
+               ordered = decoder$iv.decodeBooleanElement(descriptor, 1);
                seen1 |= 2;
                break;
             default:
@@ -142,7 +141,7 @@ public final class Block$ListBlock extends Block {
             }
          }
 
-         decoder$iv.o(descriptor);
+         decoder$iv.endStructure(descriptor);
          return new Block$ListBlock(seen1, items, ordered);
       }
 
@@ -153,20 +152,20 @@ public final class Block$ListBlock extends Block {
 
       public final void serialize(Encoder encoder, Block$ListBlock obj) {
          SerialDescriptor desc$iv = $serializer.descriptor;
-         CompositeEncoder output$iv = encoder.a(desc$iv);
+         CompositeEncoder output$iv = encoder.beginStructure(desc$iv);
          KSerializer itemsSerializer = (KSerializer)Block$ListBlock.serializers[0].getValue();
          List items = obj.items;
          boolean ordered = obj.ordered;
          // items is always written, even when empty, because it has no default and decoding fails
          // without it.
-         output$iv.v(desc$iv, 0, itemsSerializer, items);
+         output$iv.encodeSerializableElement(desc$iv, 0, itemsSerializer, items);
          // Only true is written unless output$iv.y(desc$iv) is true; false reads back from
          // absence.
-         if (output$iv.y(desc$iv) || ordered) {
+         if (output$iv.shouldEncodeElementDefault(desc$iv, 1) || ordered) {
             output$iv.encodeBooleanElement(desc$iv, 1, ordered);
          }
 
-         output$iv.x(desc$iv);
+         output$iv.endStructure(desc$iv);
       }
 
       @Override

@@ -4,19 +4,19 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.ByteSerializerProvider;
 import unnamed.Clamp;
-import unnamed.LazySerializer;
-import unnamed.PublicationKind;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fieldless block with one shared INSTANCE; equality is by type alone.
  */
 public final class Block$PageBreak extends Block {
    public static final Block$PageBreak INSTANCE = new Block$PageBreak();
-   public static final LazySerializer serializer$delegate;
+   public static final Lazy serializer$delegate;
 
    static {
       ByteSerializerProvider provider = new ByteSerializerProvider((byte)4);
-      serializer$delegate = Clamp.lazy(PublicationKind.PUBLICATION, provider);
+      serializer$delegate = Clamp.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
    }
 
    @Override

@@ -11,18 +11,18 @@ import unnamed.ByteSerializerProvider;
 import unnamed.Clamp;
 import unnamed.CoverImage;
 import unnamed.PluginExceptions;
-import unnamed.BooleanSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.EmptyTypeParameters;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PublicationKind;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializableAnnotation;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.CompositeEncoder;
-import unnamed.LazySerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CharClass;
 
 /**
@@ -31,7 +31,7 @@ import unnamed.CharClass;
  */
 public final class Block$Paragraph extends Block {
    public static final Companion Companion = new Companion();
-   public static final LazySerializer[] serializers;
+   public static final Lazy[] serializers;
    public final String text;
    public final List spans;
    public final boolean isFirstInSection;
@@ -40,7 +40,7 @@ public final class Block$Paragraph extends Block {
    static {
       ByteSerializerProvider provider = new ByteSerializerProvider((byte)5);
       // Only slot 1 (spans) holds a serializer; the other slots are null.
-      serializers = new LazySerializer[]{null, Clamp.lazy(PublicationKind.PUBLICATION, provider), null, null};
+      serializers = new Lazy[]{null, Clamp.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null, null};
    }
 
    // Used by deserialization; seen1 flags the fields that were present.
@@ -51,7 +51,6 @@ public final class Block$Paragraph extends Block {
          throw null;
       }
 
-      super();
       this.text = text;
       if ((seen1 & 2) == 0) {
          this.spans = CoverImage.EMPTY_LIST;
@@ -75,7 +74,7 @@ public final class Block$Paragraph extends Block {
    }
 
    // Bits in mask pick the values taken from paragraph; centered is always kept.
-   public static Block$Paragraph copy(Block$Paragraph paragraph, String text, List spans, boolean isFirstInSection, int mask) {
+   public static Block$Paragraph copy$default(Block$Paragraph paragraph, String text, List spans, boolean isFirstInSection, int mask) {
       // For example, mask 5 keeps paragraph's text and isFirstInSection and takes spans from the
       // argument. Mask 0 takes all three from the arguments, and bit 8 has no effect.
       if ((mask & 1) != 0) {
@@ -148,7 +147,7 @@ public final class Block$Paragraph extends Block {
          centered = false;
       }
 
-      this(text, spans, isFirstInSection, centered);
+      this.text = text; this.spans = spans; this.isFirstInSection = isFirstInSection; this.centered = centered;
    }
 
    @SerializableAnnotation
@@ -174,15 +173,15 @@ public final class Block$Paragraph extends Block {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazySerializer[] serializers = Block$Paragraph.serializers;
+         Lazy[] serializers = Block$Paragraph.serializers;
          return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)serializers[1].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
       }
 
       @Override
       public final Block$Paragraph deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder decoder$iv = decoder.a(descriptor);
-         LazySerializer[] serializers = Block$Paragraph.serializers;
+         CompositeDecoder decoder$iv = decoder.beginStructure(descriptor);
+         Lazy[] serializers = Block$Paragraph.serializers;
          int seen1 = 0;
          boolean isFirstInSection = false;
          boolean centered = false;
@@ -190,25 +189,25 @@ public final class Block$Paragraph extends Block {
          List spans = null;
          boolean reading = true;
          while (reading) {
-            int index$iv = decoder$iv.l(descriptor);
+            int index$iv = decoder$iv.decodeElementIndex(descriptor);
             switch (index$iv) {
             case -1:
                reading = false;
                break;
             case 0:
-               text = decoder$iv.h(descriptor, 0);
+               text = decoder$iv.decodeStringElement(descriptor, 0);
                seen1 |= 1;
                break;
             case 1:
-               spans = (List)decoder$iv.t(descriptor, 1, (KSerializer)serializers[1].getValue(), spans);
+               spans = (List)decoder$iv.decodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), spans);
                seen1 |= 2;
                break;
             case 2:
-               isFirstInSection = decoder$iv.e(descriptor, 2);
+               isFirstInSection = decoder$iv.decodeBooleanElement(descriptor, 2);
                seen1 |= 4;
                break;
             case 3:
-               centered = decoder$iv.e(descriptor, 3);
+               centered = decoder$iv.decodeBooleanElement(descriptor, 3);
                seen1 |= 8;
                break;
             default:
@@ -216,7 +215,7 @@ public final class Block$Paragraph extends Block {
             }
          }
 
-         decoder$iv.o(descriptor);
+         decoder$iv.endStructure(descriptor);
          return new Block$Paragraph(seen1, text, spans, isFirstInSection, centered);
       }
 
@@ -227,29 +226,29 @@ public final class Block$Paragraph extends Block {
 
       public final void serialize(Encoder encoder, Block$Paragraph obj) {
          SerialDescriptor desc$iv = $serializer.descriptor;
-         CompositeEncoder output$iv = encoder.a(desc$iv);
-         LazySerializer[] serializers = Block$Paragraph.serializers;
+         CompositeEncoder output$iv = encoder.beginStructure(desc$iv);
+         Lazy[] serializers = Block$Paragraph.serializers;
          String text = obj.text;
          boolean centered = obj.centered;
          boolean isFirstInSection = obj.isFirstInSection;
          List spans = obj.spans;
-         output$iv.w(desc$iv, 0, text);
+         output$iv.encodeStringElement(desc$iv, 0, text);
          // Spans equal to the empty default are omitted unless output$iv.y(desc$iv) is true.
-         if (output$iv.y(desc$iv) || !CharClass.areEqual(spans, CoverImage.EMPTY_LIST)) {
-            output$iv.v(desc$iv, 1, (KSerializer)serializers[1].getValue(), spans);
+         if (output$iv.shouldEncodeElementDefault(desc$iv, 1) || !CharClass.areEqual(spans, CoverImage.EMPTY_LIST)) {
+            output$iv.encodeSerializableElement(desc$iv, 1, (KSerializer)serializers[1].getValue(), spans);
          }
 
          // Each flag is written only when true (or when output$iv.y(desc$iv) is true); false reads
          // back from absence.
-         if (output$iv.y(desc$iv) || isFirstInSection) {
+         if (output$iv.shouldEncodeElementDefault(desc$iv, 2) || isFirstInSection) {
             output$iv.encodeBooleanElement(desc$iv, 2, isFirstInSection);
          }
 
-         if (output$iv.y(desc$iv) || centered) {
+         if (output$iv.shouldEncodeElementDefault(desc$iv, 3) || centered) {
             output$iv.encodeBooleanElement(desc$iv, 3, centered);
          }
 
-         output$iv.x(desc$iv);
+         output$iv.endStructure(desc$iv);
       }
 
       @Override

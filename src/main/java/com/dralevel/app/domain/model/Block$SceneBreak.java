@@ -6,14 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Comparators;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.EmptyTypeParameters;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringBuilderUtils;
 import unnamed.CharClass;
 
@@ -90,19 +90,19 @@ public final class Block$SceneBreak extends Block {
       @Override
       public final Block$SceneBreak deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder decoder$iv = decoder.a(descriptor);
+         CompositeDecoder decoder$iv = decoder.beginStructure(descriptor);
          String customOrnament = null;
          boolean reading = true;
          int seen1 = 0;
          while (reading) {
-            int index$iv = decoder$iv.l(descriptor);
+            int index$iv = decoder$iv.decodeElementIndex(descriptor);
             switch (index$iv) {
             case -1:
                reading = false;
                break;
             case 0:
                StringSerializer stringSerializer = StringSerializer.INSTANCE;
-               customOrnament = (String)decoder$iv.r(descriptor, 0, customOrnament);
+               customOrnament = (String)decoder$iv.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, customOrnament);
                // Assigning 1 rather than OR-ing is equivalent, since bit 0 is the only flag.
                seen1 = 1;
                break;
@@ -111,7 +111,7 @@ public final class Block$SceneBreak extends Block {
             }
          }
 
-         decoder$iv.o(descriptor);
+         decoder$iv.endStructure(descriptor);
          return new Block$SceneBreak(seen1, customOrnament);
       }
 
@@ -123,15 +123,15 @@ public final class Block$SceneBreak extends Block {
       public final void serialize(Encoder encoder, Block$SceneBreak obj) {
          String customOrnament = obj.customOrnament;
          SerialDescriptor desc$iv = $serializer.descriptor;
-         CompositeEncoder output$iv = encoder.a(desc$iv);
+         CompositeEncoder output$iv = encoder.beginStructure(desc$iv);
          // A null ornament is omitted unless output$iv.y(desc$iv) is true, and decodes back to
          // null.
-         if (output$iv.y(desc$iv) || customOrnament != null) {
+         if (output$iv.shouldEncodeElementDefault(desc$iv, 0) || customOrnament != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output$iv.u(desc$iv, 0, customOrnament);
+            output$iv.encodeNullableSerializableElement(desc$iv, 0, StringSerializer.INSTANCE, customOrnament);
          }
 
-         output$iv.x(desc$iv);
+         output$iv.endStructure(desc$iv);
       }
 
       @Override

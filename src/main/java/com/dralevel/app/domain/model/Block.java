@@ -2,16 +2,16 @@ package com.dralevel.app.domain.model;
 
 import unnamed.ByteSerializerProvider;
 import unnamed.fi0;
-import unnamed.sy0;
-import unnamed.z11;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class Block {
     public static final Block$Companion Companion = new Block$Companion();
-    public static final sy0 lazySerializer;
+    public static final Lazy lazySerializer$delegate;
 
     static {
         ByteSerializerProvider provider = new ByteSerializerProvider((byte) 0);
         // One static holder, created at class load, is shared by every Block.
-        lazySerializer = fi0.R(z11.PUBLICATION, provider);
+        lazySerializer$delegate = fi0.R(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

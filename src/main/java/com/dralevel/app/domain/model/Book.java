@@ -8,26 +8,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ByteSerializerProvider;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.MathKt;
-import unnamed.SourceFormat;
 import unnamed.MutableList;
 import unnamed.PluginExceptions;
-import unnamed.DesignPreset;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.EmptyTypeParameters;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableAnnotation;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.CompositeEncoder;
-import unnamed.LazySerializer;
-import unnamed.StringSerializer;
-import unnamed.Intrinsics;
-import unnamed.PublicationKind;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * One book in the library: its metadata, design settings, chapters, total word count and
@@ -36,7 +34,7 @@ import unnamed.PublicationKind;
 public final class Book {
   public static final Companion Companion = new Companion();
   /** Lazily created serializers; only the sourceFormat (5) and chapters (7) slots are set. */
-  public static final LazySerializer[] serializers;
+  public static final Lazy[] serializers;
   public final String id;
   public final String title;
   public final String subtitle;
@@ -51,8 +49,8 @@ public final class Book {
 
   static {
     ByteSerializerProvider sourceFormatProvider = new ByteSerializerProvider((byte) 6);
-    PublicationKind mode = PublicationKind.PUBLICATION;
-    serializers = new LazySerializer[]{null, null, null, null, null, MathKt.lazy(mode, sourceFormatProvider), null,
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+    serializers = new Lazy[]{null, null, null, null, null, MathKt.lazy(mode, sourceFormatProvider), null,
         MathKt.lazy(mode, new ByteSerializerProvider((byte) 7)), null, null, null};
   }
 
@@ -81,7 +79,7 @@ public final class Book {
     this.sourceFileName = sourceFileName;
     this.sourceFormat = sourceFormat;
     if ((seen & 0x40) == 0) {
-      this.designSettings = BookDesignSettings.Companion.forPreset(DesignPreset.CLASSIC_NOVEL);
+      this.designSettings = BookDesignSettings.Companion.forPreset(ThemePreset.CLASSIC_NOVEL);
     } else {
       this.designSettings = designSettings;
     }
@@ -263,7 +261,7 @@ public final class Book {
 
     @Override
     public final KSerializer[] childSerializers() {
-      LazySerializer[] lazySerializers = Book.serializers;
+      Lazy[] lazySerializers = Book.serializers;
       // The order must match the element order in the descriptor, because decoders look up child
       // serializers by element index.
       return new KSerializer[]{
@@ -286,7 +284,7 @@ public final class Book {
       // This must be the same descriptor passed to beginStructure and endStructure.
       SerialDescriptor descriptor = $serializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      LazySerializer[] lazySerializers = Book.serializers;
+      Lazy[] lazySerializers = Book.serializers;
       BookDesignSettings designSettings = null;
       String id = null;
       String title = null;
@@ -374,7 +372,7 @@ public final class Book {
     public final void serialize(Encoder encoder, Book value) {
       SerialDescriptor descriptor = $serializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      LazySerializer[] lazySerializers = Book.serializers;
+      Lazy[] lazySerializers = Book.serializers;
       String id = value.id;
       String title = value.title;
       String subtitle = value.subtitle;
@@ -387,7 +385,7 @@ public final class Book {
       output.encodeStringElement(descriptor, 1, title);
       // An element equal to its default is skipped unless the format asks for defaults. The
       // deserializing constructor restores it.
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(subtitle, "")) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(subtitle, "")) {
          output.encodeStringElement(descriptor, 2, subtitle);
       }
 
@@ -395,29 +393,27 @@ public final class Book {
       output.encodeStringElement(descriptor, 4, sourceFileName);
       output.encodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(), sourceFormat);
       // A fresh preset is built on each call and compared with equals, not by identity.
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(designSettings,
-          BookDesignSettings.Companion.forPreset(DesignPreset.CLASSIC_NOVEL))) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(designSettings,
+          BookDesignSettings.Companion.forPreset(ThemePreset.CLASSIC_NOVEL))) {
          output.encodeSerializableElement(descriptor, 6, BookDesignSettings.$serializer.INSTANCE, designSettings);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(chapters, MutableList.EMPTY)) {
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(chapters, MutableList.EMPTY)) {
          output.encodeSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), chapters);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || value.totalWordCount != 0) {
-         output.encodeIntElement(8, value.totalWordCount, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 8) || value.totalWordCount != 0) {
+         output.encodeIntElement(descriptor, 8, value.totalWordCount);
       }
 
       // The timestamp is left out only when it equals this clock reading. A decoder then fills in
       // its own current time instead.
-      if (output.shouldEncodeElementDefault(descriptor) || value.createdAtEpochMillis != System.currentTimeMillis()) {
-         output.encodeElement(descriptor, 9);
-         output.encodeLong(value.createdAtEpochMillis);
+      if (output.shouldEncodeElementDefault(descriptor, 9) || value.createdAtEpochMillis != System.currentTimeMillis()) {
+         output.encodeLongElement(descriptor, 9, value.createdAtEpochMillis);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || value.updatedAtEpochMillis != System.currentTimeMillis()) {
-         output.encodeElement(descriptor, 10);
-         output.encodeLong(value.updatedAtEpochMillis);
+      if (output.shouldEncodeElementDefault(descriptor, 10) || value.updatedAtEpochMillis != System.currentTimeMillis()) {
+         output.encodeLongElement(descriptor, 10, value.updatedAtEpochMillis);
       }
 
       output.endStructure(descriptor);

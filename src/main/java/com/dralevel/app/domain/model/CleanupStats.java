@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyTypeParameters;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableAnnotation;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds five counts of text cleanup changes. Every element is optional, so a missing count decodes
@@ -210,24 +210,24 @@ public final class CleanupStats {
          SerialDescriptor serialDesc = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDesc);
          // Counts that are still 0 are skipped unless the format encodes defaults.
-         if (output.shouldEncodeElementDefault(serialDesc) || smartQuotesConverted != 0) {
-            output.encodeIntElement(0, smartQuotesConverted, serialDesc);
+         if (output.shouldEncodeElementDefault(serialDesc, 0) || smartQuotesConverted != 0) {
+            output.encodeIntElement(serialDesc, 0, smartQuotesConverted);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || emDashesConverted != 0) {
-            output.encodeIntElement(1, emDashesConverted, serialDesc);
+         if (output.shouldEncodeElementDefault(serialDesc, 1) || emDashesConverted != 0) {
+            output.encodeIntElement(serialDesc, 1, emDashesConverted);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || doubleSpacesCollapsed != 0) {
-            output.encodeIntElement(2, doubleSpacesCollapsed, serialDesc);
+         if (output.shouldEncodeElementDefault(serialDesc, 2) || doubleSpacesCollapsed != 0) {
+            output.encodeIntElement(serialDesc, 2, doubleSpacesCollapsed);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || leadingTabsOrIndentsRemoved != 0) {
-            output.encodeIntElement(3, leadingTabsOrIndentsRemoved, serialDesc);
+         if (output.shouldEncodeElementDefault(serialDesc, 3) || leadingTabsOrIndentsRemoved != 0) {
+            output.encodeIntElement(serialDesc, 3, leadingTabsOrIndentsRemoved);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || extraBlankLinesRemoved != 0) {
-            output.encodeIntElement(4, extraBlankLinesRemoved, serialDesc);
+         if (output.shouldEncodeElementDefault(serialDesc, 4) || extraBlankLinesRemoved != 0) {
+            output.encodeIntElement(serialDesc, 4, extraBlankLinesRemoved);
          }
 
          output.endStructure(serialDesc);

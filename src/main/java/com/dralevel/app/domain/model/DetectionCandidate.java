@@ -8,21 +8,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ByteSerializerProvider;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Confidence;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.dralevel.app.domain.model.DetectionMethod;
 import unnamed.EmptyTypeParameters;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PublicationKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A detection result with four fields, all required when decoding. method and confidence are
@@ -30,22 +29,22 @@ import unnamed.UnknownFieldException;
  */
 public final class DetectionCandidate {
    public final DetectionMethod method;
-   public final Confidence confidence;
+   public final DetectionConfidence confidence;
    public final String summaryMessage;
    public final List chapters;
    public static final DetectionCandidate.Companion Companion = new DetectionCandidate.Companion();
    // Lazily created serializers per field; null where a built-in serializer is used instead.
-   public static final LazySerializer[] $childSerializers;
+   public static final Lazy[] $childSerializers;
 
    static {
       ByteSerializerProvider provider = new ByteSerializerProvider((byte) 27);
-      PublicationKind mode = PublicationKind.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Slot n serves element index n. Slot 2 is null because summaryMessage uses StringSerializer
       // directly.
-      $childSerializers = new LazySerializer[]{LazyFactory.lazy(mode, provider), LazyFactory.lazy(mode, new ByteSerializerProvider((byte) 28)), null, LazyFactory.lazy(mode, new ByteSerializerProvider((byte) 29))};
+      $childSerializers = new Lazy[]{LazyFactory.lazy(mode, provider), LazyFactory.lazy(mode, new ByteSerializerProvider((byte) 28)), null, LazyFactory.lazy(mode, new ByteSerializerProvider((byte) 29))};
    }
 
-   public DetectionCandidate(DetectionMethod method, Confidence confidence, String summaryMessage, List chapters) {
+   public DetectionCandidate(DetectionMethod method, DetectionConfidence confidence, String summaryMessage, List chapters) {
       this.method = method;
       this.confidence = confidence;
       this.summaryMessage = summaryMessage;
@@ -88,7 +87,7 @@ public final class DetectionCandidate {
    }
 
    // Used by the serializer; all four fields are required.
-   public DetectionCandidate(int seen0, DetectionMethod method, Confidence confidence, String summaryMessage, List chapters) {
+   public DetectionCandidate(int seen0, DetectionMethod method, DetectionConfidence confidence, String summaryMessage, List chapters) {
       // 15 is bits 1|2|4|8, one for each of the four elements. For example, seen0 = 7 (chapters
       // missing) fails here.
       if ((seen0 & 15) != 15) {
@@ -119,7 +118,7 @@ public final class DetectionCandidate {
 
       @Override
       public KSerializer[] childSerializers() {
-         LazySerializer[] serializers = DetectionCandidate.$childSerializers;
+         Lazy[] serializers = DetectionCandidate.$childSerializers;
          // The order must match the element indexes 0..3 in the descriptor.
          return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue(), (KSerializer)StringSerializer.INSTANCE, (KSerializer)serializers[3].getValue()};
       }
@@ -128,9 +127,9 @@ public final class DetectionCandidate {
       public DetectionCandidate deserialize(Decoder decoder) {
          SerialDescriptor serialDesc = descriptor;
          CompositeDecoder input = decoder.beginStructure(serialDesc);
-         LazySerializer[] serializers = DetectionCandidate.$childSerializers;
+         Lazy[] serializers = DetectionCandidate.$childSerializers;
          DetectionMethod method = null;
-         Confidence confidence = null;
+         DetectionConfidence confidence = null;
          String summaryMessage = null;
          List chapters = null;
          boolean reading = true;
@@ -149,7 +148,7 @@ public final class DetectionCandidate {
                seen |= 1;
                break;
             case 1:
-               confidence = (Confidence)input.decodeSerializableElement(serialDesc, 1, (KSerializer)serializers[1].getValue(), confidence);
+               confidence = (DetectionConfidence)input.decodeSerializableElement(serialDesc, 1, (KSerializer)serializers[1].getValue(), confidence);
                seen |= 2;
                break;
             case 2:
@@ -177,7 +176,7 @@ public final class DetectionCandidate {
       public final void serialize(Encoder encoder, DetectionCandidate value) {
          SerialDescriptor serialDesc = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDesc);
-         LazySerializer[] serializers = DetectionCandidate.$childSerializers;
+         Lazy[] serializers = DetectionCandidate.$childSerializers;
          // All four fields are always written, because none of them is optional.
          output.encodeSerializableElement(serialDesc, 0, (KSerializer)serializers[0].getValue(), value.method);
          output.encodeSerializableElement(serialDesc, 1, (KSerializer)serializers[1].getValue(), value.confidence);

@@ -8,22 +8,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.dralevel.app.domain.model.DetectionMethod;
 import unnamed.EmptyTypeParameters;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IndexedSerializerProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PublicationKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializableAnnotation;
-import unnamed.SourceFormat;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * The top-level detection result. All seven fields are required when decoding, and cleanupStats
@@ -39,7 +38,7 @@ public final class DetectionSummary {
    public final CleanupStats cleanupStats;
    public static final DetectionSummary.Companion Companion = new DetectionSummary.Companion();
    // Lazily created serializers per field; null where a built-in serializer is used instead.
-   public static final LazySerializer[] $childSerializers;
+   public static final Lazy[] $childSerializers;
 
    /**
     * This constructor requires an ArrayList for candidates, while the seen0 constructor used by
@@ -121,10 +120,10 @@ public final class DetectionSummary {
 
    static {
       IndexedSerializerProvider provider = new IndexedSerializerProvider((byte) 2);
-      PublicationKind mode = PublicationKind.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Slot n serves element index n. Slots 0-2 (strings) and 6 (CleanupStats) are null because
       // their serializers are referenced directly.
-      $childSerializers = new LazySerializer[]{null, null, null, LazyFactory.lazy(mode, provider), LazyFactory.lazy(mode, new IndexedSerializerProvider((byte) 3)), LazyFactory.lazy(mode, new IndexedSerializerProvider((byte) 4)), null};
+      $childSerializers = new Lazy[]{null, null, null, LazyFactory.lazy(mode, provider), LazyFactory.lazy(mode, new IndexedSerializerProvider((byte) 3)), LazyFactory.lazy(mode, new IndexedSerializerProvider((byte) 4)), null};
    }
 
    public static final class Companion {
@@ -144,7 +143,7 @@ public final class DetectionSummary {
 
       @Override
       public KSerializer[] childSerializers() {
-         LazySerializer[] serializers = DetectionSummary.$childSerializers;
+         Lazy[] serializers = DetectionSummary.$childSerializers;
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // The order must match the element indexes 0..6 in the descriptor.
          return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)serializers[3].getValue(), (KSerializer)serializers[4].getValue(), (KSerializer)serializers[5].getValue(), (KSerializer)CleanupStats.$serializer.INSTANCE};
@@ -154,7 +153,7 @@ public final class DetectionSummary {
       public DetectionSummary deserialize(Decoder decoder) {
          SerialDescriptor serialDesc = descriptor;
          CompositeDecoder input = decoder.beginStructure(serialDesc);
-         LazySerializer[] serializers = DetectionSummary.$childSerializers;
+         Lazy[] serializers = DetectionSummary.$childSerializers;
          boolean reading = true;
          String bookTitle = null;
          String bookAuthor = null;
@@ -220,7 +219,7 @@ public final class DetectionSummary {
       public final void serialize(Encoder encoder, DetectionSummary value) {
          SerialDescriptor serialDesc = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDesc);
-         LazySerializer[] serializers = DetectionSummary.$childSerializers;
+         Lazy[] serializers = DetectionSummary.$childSerializers;
          // All seven fields are always written, unlike CleanupStats, which skips counts that are
          // 0.
          output.encodeStringElement(serialDesc, 0, value.bookTitle);

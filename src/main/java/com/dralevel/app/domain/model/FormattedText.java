@@ -9,19 +9,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerFactory;
 import unnamed.fi0;
-import unnamed.ic0;
+import kotlin.collections.EmptyList;
 import unnamed.ji0;
-import unnamed.lu0;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ns2;
-import unnamed.nx;
-import unnamed.po1;
-import unnamed.r60;
-import unnamed.rl0;
-import unnamed.sa2;
-import unnamed.sy0;
-import unnamed.va2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.vs0;
-import unnamed.z11;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Text with the styled spans inside it. When read, only text is required, and spans fall back to a
@@ -30,7 +29,7 @@ import unnamed.z11;
 public final class FormattedText {
     public static final Companion Companion = new Companion();
     // Lazily built child serializers, indexed by field position.
-    public static final sy0[] serializers;
+    public static final Lazy[] serializers;
     public final String text;
     public final List spans;
 
@@ -38,7 +37,7 @@ public final class FormattedText {
         SerializerFactory spansSerializer = new SerializerFactory((byte) 5);
         // Slot 0 (text) stays null because childSerializers uses a fixed serializer for it; only
         // slot 1 needs building.
-        serializers = new sy0[]{null, fi0.R(z11.PUBLICATION, spansSerializer)};
+        serializers = new Lazy[]{null, fi0.R(LazyThreadSafetyMode.PUBLICATION, spansSerializer)};
     }
 
     /** Used by the serializer; {@code seen} has one bit per field that was read. */
@@ -53,7 +52,7 @@ public final class FormattedText {
         // Bit 1 clear means spans were absent. The fallback is the same value serialize compares
         // against to skip writing spans.
         if ((seen & 2) == 0) {
-            this.spans = ic0.b;
+            this.spans = EmptyList.INSTANCE;
             return;
         }
         this.spans = spans;
@@ -98,8 +97,7 @@ public final class FormattedText {
         this.spans = spans;
     }
 
-    @r60
-    public static final class $serializer implements rl0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -108,9 +106,9 @@ public final class FormattedText {
             $stable = 8;
             // Field order here fixes indexes 0 and 1, used in deserialize, serialize and the
             // serializers array.
-            po1 generated = new po1("com.dralevel.app.domain.model.FormattedText", INSTANCE, 2);
-            generated.k("text", false);
-            generated.k("spans", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dralevel.app.domain.model.FormattedText", INSTANCE, 2);
+            generated.addElement("text", false);
+            generated.addElement("spans", true);
             descriptor = generated;
         }
 
@@ -118,15 +116,15 @@ public final class FormattedText {
 
         @Override
         public final KSerializer[] childSerializers() {
-            sy0[] serializers = FormattedText.serializers;
-            return new KSerializer[]{va2.a, (KSerializer) serializers[1].getValue()};
+            Lazy[] serializers = FormattedText.serializers;
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
         }
 
         @Override
         public final FormattedText deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            nx composite = decoder.a(descriptor);
-            sy0[] serializers = FormattedText.serializers;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            Lazy[] serializers = FormattedText.serializers;
             String text = null;
             int reading = 1;
             int seen = 0;
@@ -134,24 +132,24 @@ public final class FormattedText {
             // Fields may arrive in any order. Index -1 ends the object, and a repeated field is
             // read again.
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             // Any index besides 0 and 1 aborts decoding.
-                            throw new lu0(index);
+                            throw new UnknownFieldException(index);
                         }
-                        spans = (List) composite.t(descriptor, 1, (KSerializer) serializers[1].getValue(), spans);
+                        spans = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), spans);
                         seen |= 2;
                         continue;
                     }
-                    text = composite.h(descriptor, 0);
+                    text = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.o(descriptor);
+            composite.endStructure(descriptor);
             // The missing-field check happens in the seen-bits constructor, not in this loop.
             return new FormattedText(seen, text, spans);
         }
@@ -163,16 +161,16 @@ public final class FormattedText {
 
         public final void serialize(Encoder encoder, FormattedText value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            sa2 composite = encoder.a(descriptor);
-            sy0[] serializers = FormattedText.serializers;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            Lazy[] serializers = FormattedText.serializers;
             String text = value.text;
             List spans = value.spans;
-            composite.w(descriptor, 0, text);
+            composite.encodeStringElement(descriptor, 0, text);
             // Spans are written only when not the default empty list, unless defaults are encoded.
-            if (composite.y(descriptor) || !vs0.p(spans, ic0.b)) {
-                composite.v(descriptor, 1, (KSerializer) serializers[1].getValue(), spans);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !vs0.p(spans, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), spans);
             }
-            composite.x(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -7,19 +7,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
 import unnamed.SerializerFactory;
-import unnamed.SpanStyle;
-import unnamed.es0;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.fi0;
 import unnamed.ji0;
-import unnamed.lu0;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ns2;
-import unnamed.nx;
-import unnamed.po1;
-import unnamed.r60;
-import unnamed.rl0;
-import unnamed.sa2;
-import unnamed.sy0;
-import unnamed.z11;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A {@code style} applied to the text between {@code start} and {@code end}.
@@ -27,20 +25,20 @@ import unnamed.z11;
 public final class InlineSpan {
     public static final Companion Companion = new Companion();
     // Lazily built child serializers, indexed by field position.
-    public static final sy0[] serializers;
+    public static final Lazy[] serializers;
     public final int start;
     public final int end;
-    public final SpanStyle style;
+    public final SpanStyleType style;
 
     static {
         // Only slot 2 needs a built serializer; start and end use the int serializer directly in
         // childSerializers.
         SerializerFactory styleSerializer = new SerializerFactory((byte) 8);
-        serializers = new sy0[]{null, null, fi0.R(z11.PUBLICATION, styleSerializer)};
+        serializers = new Lazy[]{null, null, fi0.R(LazyThreadSafetyMode.PUBLICATION, styleSerializer)};
     }
 
     /** Used by the serializer; {@code seen} has one bit per field that was read. */
-    public InlineSpan(int seen, int start, int end, SpanStyle style) {
+    public InlineSpan(int seen, int start, int end, SpanStyleType style) {
         // All three bits (1 start, 2 end, 4 style) must be set. For example, seen 5 means end was
         // missing, and construction fails.
         if (7 != (seen & 7)) {
@@ -55,11 +53,11 @@ public final class InlineSpan {
     }
 
     /** Copies {@code span} with a new end; when the lowest bit of {@code defaults} is set, the old start is kept. */
-    public static InlineSpan copy(InlineSpan span, int start, int end, int defaults) {
+    public static InlineSpan copy$default(InlineSpan span, int start, int end, int defaults) {
         // end is always taken from the argument. For example, span (3,9) with start 0, end 12 and
         // defaults 1 gives (3,12).
         int newStart = (defaults & 1) != 0 ? span.start : start;
-        SpanStyle style = span.style;
+        SpanStyleType style = span.style;
         return new InlineSpan(newStart, end, style);
     }
 
@@ -97,14 +95,13 @@ public final class InlineSpan {
     /**
      * No range or null checks: start may exceed end, and a null style later breaks hashCode.
      */
-    public InlineSpan(int start, int end, SpanStyle style) {
+    public InlineSpan(int start, int end, SpanStyleType style) {
         this.start = start;
         this.end = end;
         this.style = style;
     }
 
-    @r60
-    public static final class $serializer implements rl0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -112,10 +109,10 @@ public final class InlineSpan {
         static {
             $stable = 8;
             // Field order fixes indexes 0, 1 and 2, used below and in the serializers array.
-            po1 generated = new po1("com.dralevel.app.domain.model.InlineSpan", INSTANCE, 3);
-            generated.k("start", false);
-            generated.k("end", false);
-            generated.k("style", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dralevel.app.domain.model.InlineSpan", INSTANCE, 3);
+            generated.addElement("start", false);
+            generated.addElement("end", false);
+            generated.addElement("style", false);
             descriptor = generated;
         }
 
@@ -123,9 +120,9 @@ public final class InlineSpan {
 
         @Override
         public final KSerializer[] childSerializers() {
-            sy0[] serializers = InlineSpan.serializers;
+            Lazy[] serializers = InlineSpan.serializers;
             Object[] children = new KSerializer[3];
-            es0 intSerializer = es0.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             children[0] = intSerializer;
             children[1] = intSerializer;
             children[2] = serializers[2].getValue();
@@ -135,9 +132,9 @@ public final class InlineSpan {
         @Override
         public final InlineSpan deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            nx composite = decoder.a(descriptor);
-            sy0[] serializers = InlineSpan.serializers;
-            SpanStyle style = null;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            Lazy[] serializers = InlineSpan.serializers;
+            SpanStyleType style = null;
             int reading = 1;
             int seen = 0;
             // These zeros never survive: the seen check rejects input missing start or end.
@@ -146,29 +143,29 @@ public final class InlineSpan {
             // Fields may arrive in any order until index -1. A repeated field is read again,
             // overwriting the earlier value.
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 // Any index besides 0, 1 and 2 aborts decoding.
-                                throw new lu0(index);
+                                throw new UnknownFieldException(index);
                             }
-                            style = (SpanStyle) composite.t(descriptor, 2, (KSerializer) serializers[2].getValue(), style);
+                            style = (SpanStyleType) composite.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), style);
                             seen |= 4;
                             continue;
                         }
-                        end = composite.x(descriptor, 1);
+                        end = composite.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    start = composite.x(descriptor, 0);
+                    start = composite.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.o(descriptor);
+            composite.endStructure(descriptor);
             return new InlineSpan(seen, start, end, style);
         }
 
@@ -179,14 +176,14 @@ public final class InlineSpan {
 
         public final void serialize(Encoder encoder, InlineSpan span) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            sa2 composite = encoder.a(descriptor);
-            sy0[] serializers = InlineSpan.serializers;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            Lazy[] serializers = InlineSpan.serializers;
             // All three fields are always written, matching the read side, which requires all
             // three.
-            composite.t(0, span.start, descriptor);
-            composite.t(1, span.end, descriptor);
-            composite.v(descriptor, 2, (KSerializer) serializers[2].getValue(), span.style);
-            composite.x(descriptor);
+            composite.encodeIntElement(descriptor, 0, span.start);
+            composite.encodeIntElement(descriptor, 1, span.end);
+            composite.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), span.style);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -2,11 +2,10 @@ package com.dralevel.app.domain.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.ChapterType;
 
 public final class MatterKind$Companion {
     public final KSerializer serializer() {
         // Delegates to ChapterType's holder; the cast to KSerializer is unchecked.
-        return (KSerializer) ChapterType.cachedSerializer.getValue();
+        return (KSerializer) MatterKind.cachedSerializer.getValue();
     }
 }

@@ -2,12 +2,11 @@ package com.dralevel.app.domain.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.OpeningParagraphStyleSerializers;
 
 public final class OpeningParagraphStyle$Companion {
     public final KSerializer serializer() {
         // Delegates to OpeningParagraphStyleSerializers' holder; the cast to KSerializer is
         // unchecked.
-        return (KSerializer) OpeningParagraphStyleSerializers.cachedSerializer.getValue();
+        return (KSerializer) OpeningParagraphStyle.cachedSerializer.getValue();
     }
 }

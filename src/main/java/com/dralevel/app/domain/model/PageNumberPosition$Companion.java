@@ -2,11 +2,10 @@ package com.dralevel.app.domain.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LabelPosition;
 
 public final class PageNumberPosition$Companion {
     public final KSerializer serializer() {
         // Delegates to LabelPosition's holder; the cast to KSerializer is unchecked.
-        return (KSerializer) LabelPosition.cachedSerializer.getValue();
+        return (KSerializer) PageNumberPosition.cachedSerializer.getValue();
     }
 }

@@ -2,12 +2,11 @@ package com.dralevel.app.domain.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.RectoHeaderContentSerializers;
 
 public final class RectoHeaderContent$Companion {
     public final KSerializer serializer() {
         // Delegates to RectoHeaderContentSerializers' holder; the cast to KSerializer is
         // unchecked.
-        return (KSerializer) RectoHeaderContentSerializers.cachedSerializer.getValue();
+        return (KSerializer) RectoHeaderContent.cachedSerializer.getValue();
     }
 }

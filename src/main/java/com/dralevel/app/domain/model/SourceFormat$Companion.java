@@ -2,7 +2,6 @@ package com.dralevel.app.domain.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.SourceFormat;
 
 public final class SourceFormat$Companion {
     public final KSerializer serializer() {

@@ -2,11 +2,10 @@ package com.dralevel.app.domain.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.SpanStyle;
 
 public final class SpanStyleType$Companion {
     public final KSerializer serializer() {
         // Delegates to SpanStyle's holder; the cast to KSerializer is unchecked.
-        return (KSerializer) SpanStyle.cachedSerializer.getValue();
+        return (KSerializer) SpanStyleType.cachedSerializer.getValue();
     }
 }

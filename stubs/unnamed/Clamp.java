@@ -1,0 +1,10 @@
+// Stands in for the R8-merged holder Clamp: only the member the domain model calls (kotlin.LazyKt.lazy).
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+public final class Clamp {
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) { return kotlin.LazyKt.lazy(mode, initializer); }
+}
