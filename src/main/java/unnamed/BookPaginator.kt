@@ -8,23 +8,41 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.style.LeadingMarginSpan
 import android.text.style.UnderlineSpan
-import com.dralevel.app.domain.model.Block
+import com.dralevel.app.domain.model.`Block$BlockQuote`
+import com.dralevel.app.domain.model.`Block$Heading`
+import com.dralevel.app.domain.model.`Block$ImageBlock`
+import com.dralevel.app.domain.model.`Block$ListBlock`
+import com.dralevel.app.domain.model.`Block$PageBreak`
+import com.dralevel.app.domain.model.`Block$Paragraph`
+import com.dralevel.app.domain.model.`Block$SceneBreak`
 import com.dralevel.app.domain.model.Book
 import com.dralevel.app.domain.model.BookDesignSettings
 import com.dralevel.app.domain.model.Chapter
+import com.dralevel.app.domain.model.ChapterNumberStyle
+import com.dralevel.app.domain.model.ChapterSectionType as SectionType
+import com.dralevel.app.domain.model.ChapterTitleStyle
+import com.dralevel.app.domain.model.BookFontFamily as FontFamily
+import com.dralevel.app.domain.model.FormattedText
 import com.dralevel.app.domain.model.InlineSpan
+import com.dralevel.app.domain.model.MatterKind as PageKind
+import com.dralevel.app.domain.model.OpeningParagraphStyle as ParagraphOpening
+import com.dralevel.app.domain.model.PageNumberStyle
+import com.dralevel.app.domain.model.SpanStyleType as InlineStyle
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.ensureActive
+import unnamed.HorizontalRule as RuleElement
+import unnamed.StaticLayoutSlice as TextElement
+import unnamed.TocRow as ContentsEntryElement
 
 class BookPaginator(val typefaceCache: TypefaceCache) {
 
     suspend fun paginateBook(book: Book): ChapterList {
         val settings = book.designSettings
         val unpositioned = paginate(book, settings, emptyMap())
-        val hasTocChapter = book.chapters.any { it.matterKind == PageKind.TABLE_OF_CONTENTS }
+        val hasTocChapter = (book.chapters as List<Chapter>).any { it.matterKind == PageKind.TABLE_OF_CONTENTS }
         if (!hasTocChapter) return unpositioned
 
         // Second pass so the contents page can show the page labels found in the first one.
@@ -63,7 +81,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
         var bodyPageCounter = 0
         // Groups chapters by section order. The sort is stable, so chapters keep their book order
         // within a section.
-        val ordered = book.chapters.sortedWith(compareBy { it.sectionType.ordinal })
+        val ordered = (book.chapters as List<Chapter>).sortedWith(compareBy { it.sectionType.ordinal })
         var chapterNumber = 0
 
         for (chapter in ordered) {
@@ -264,7 +282,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                 for (block in chapter.blocks) {
                     context.ensureActive()
                     when (block) {
-                        is Block.PageBreak -> {
+                        is `Block$PageBreak` -> {
                             // A break at the top of a page or right after another break adds no
                             // empty page.
                             if (elements.isNotEmpty()) {
@@ -273,7 +291,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                             }
                         }
 
-                        is Block.SceneBreak -> {
+                        is `Block$SceneBreak` -> {
                             val height = fontSize * 2.4f
                             val next = y + height
                             // A scene break that would cross the bottom just starts a new page,
@@ -291,7 +309,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                             afterBreak = true
                         }
 
-                        is Block.Heading -> {
+                        is `Block$Heading` -> {
                             val isBookTitle = kind == PageKind.TITLE_PAGE && block.level == 1
                             val scale = if (isBookTitle) {
                                 2.15f
@@ -304,7 +322,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                             }
                             val paint = makePaint(settings.headingFont, fontSize * scale, !isBookTitle, false, 0f)
                             val layout = buildLayout(
-                                buildStyledText(block.text, block.spans, settings, paint.textSize, 0, 0, 0),
+                                buildStyledText(block.text, block.spans as List<InlineSpan>, settings, paint.textSize, 0, 0, 0),
                                 paint, textWidthFloat.roundToInt(), Layout.Alignment.ALIGN_CENTER, 1.2f, false, false,
                             )
                             // No space above a heading that opens a page, and none when it is
@@ -325,7 +343,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                             afterBreak = true
                         }
 
-                        is Block.BlockQuote -> {
+                        is `Block$BlockQuote` -> {
                             // Quotes are inset 20 pt on each side: width shrinks by 40 and the x
                             // offset is 20.
                             val width = (textWidthFloat - 40f).coerceAtLeast(80f)
@@ -338,7 +356,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                                 text = text + "\n" + attribution
                             }
                             val layout = buildLayout(
-                                buildStyledText(text, block.spans, settings, paint.textSize, 0, 0, 0),
+                                buildStyledText(text, block.spans as List<InlineSpan>, settings, paint.textSize, 0, 0, 0),
                                 paint, width.roundToInt(),
                                 if (kind == PageKind.EPIGRAPH) Layout.Alignment.ALIGN_CENTER else Layout.Alignment.ALIGN_NORMAL,
                                 settings.lineSpacing, false, settings.hyphenate,
@@ -350,15 +368,15 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                             afterBreak = true
                         }
 
-                        is Block.ListBlock -> {
+                        is `Block$ListBlock` -> {
                             val width = (textWidthFloat - 16f).coerceAtLeast(80f)
                             val paint = makePaint(settings.bodyFont, settings.fontSize, false, false, 0f)
-                            block.items.forEachIndexed { index, item ->
+                            (block.items as List<FormattedText>).forEachIndexed { index, item ->
                                 val marker = if (block.ordered) "${index + 1}. " else "\u2022 "
                                 // Spans move right by the marker length: after "1. " a span 0..4
                                 // becomes 3..7.
-                                val shifted = item.spans.map {
-                                    it.copy(start = marker.length + it.start, end = marker.length + it.end)
+                                val shifted = (item.spans as List<InlineSpan>).map {
+                                    InlineSpan(marker.length + it.start, marker.length + it.end, it.style)
                                 }
                                 val layout = buildLayout(
                                     buildStyledText(marker + item.text, shifted, settings, paint.textSize, 0, 0, 0),
@@ -373,7 +391,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                             afterBreak = true
                         }
 
-                        is Block.Paragraph -> {
+                        is `Block$Paragraph` -> {
                             var text = block.text
                             val centered = block.centered
                             if (!text.isBlank()) {
@@ -383,7 +401,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                                     settings.bodyFont, if (kind == PageKind.COPYRIGHT) 0.84f * fontSize else fontSize,
                                     false, false, 0f,
                                 )
-                                var spans = block.spans
+                                var spans = block.spans as List<InlineSpan>
                                 var dropCap: DropCap? = null
                                 var dropCapWidth = 0
                                 if (isFirstBodyParagraph && !centered && text.length >= 2) {
@@ -403,7 +421,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                                             for (span in spans) {
                                                 val start = (span.start - letters).coerceAtLeast(0)
                                                 val end = (span.end - letters).coerceAtLeast(0)
-                                                val moved = if (end > start) span.copy(start = start, end = end) else null
+                                                val moved = if (end > start) InlineSpan(start, end, span.style) else null
                                                 if (moved != null) {
                                                     shifted.add(moved)
                                                 }
@@ -478,7 +496,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                             }
                         }
 
-                        is Block.ImageBlock -> {
+                        is `Block$ImageBlock` -> {
                             // The ratio floor caps height at twice the text width, and at most 60%
                             // of the usable height; 300 pt wide at ratio 1.5 takes 200 pt.
                             val ratio = block.aspectRatio.coerceAtLeast(0.5f)

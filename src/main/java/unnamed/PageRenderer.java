@@ -6,6 +6,8 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 
 import com.dralevel.app.domain.model.BookDesignSettings;
+import com.dralevel.app.domain.model.BookFontFamily;
+import com.dralevel.app.domain.model.PageNumberPosition;
 
 import java.util.List;
 
@@ -53,10 +55,10 @@ public final class PageRenderer {
     String footerText = pageRecord.pageLabel;
     float leftInset = pageRecord.marginLeft;
     bookDesignSettings.getClass();
-    LabelPosition labelPosition = bookDesignSettings.labelPosition;
-    float baseFontSize = bookDesignSettings.baseFontSizePt;
-    FontFamily headerFontFamily = bookDesignSettings.headerFontFamily;
-    FontFamily bodyFontFamily = bookDesignSettings.bodyFontFamily;
+    PageNumberPosition labelPosition = bookDesignSettings.pageNumberPosition;
+    float baseFontSize = bookDesignSettings.fontSize;
+    BookFontFamily headerFontFamily = bookDesignSettings.headingFont;
+    BookFontFamily bodyFontFamily = bookDesignSettings.bodyFont;
     if (drawBackground) {
       Paint backgroundPaint = new Paint();
       backgroundPaint.setColor(-132106);
@@ -101,7 +103,7 @@ public final class PageRenderer {
         // gives 324 × 0.78 = 252.72pt.
         String headerLine = ellipsize(headerText, headerPaint, 0.78f * contentWidth);
         // Both branches center the header over the content area, whatever the label position.
-        if (labelPosition == LabelPosition.TOP_OUTSIDE) {
+        if (labelPosition == PageNumberPosition.TOP_OUTSIDE) {
           headerPaint.setTextAlign(Paint.Align.CENTER);
           canvas.drawText(headerLine, (contentWidth / 2.0f) + leftInset, headerBaseline, headerPaint);
         } else {

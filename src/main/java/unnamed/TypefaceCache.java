@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 
 import com.dralevel.app.R;
+import com.dralevel.app.domain.model.BookFontFamily;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -20,7 +21,7 @@ public final class TypefaceCache {
     this.context = context;
   }
 
-  public final Typeface getTypeface(FontFamily fontFamily, boolean isBold, boolean isItalic) {
+  public final Typeface getTypeface(BookFontFamily fontFamily, boolean isBold, boolean isItalic) {
     fontFamily.getClass();
     TypefaceKey typefaceKey = new TypefaceKey(fontFamily, isBold, isItalic);
     ConcurrentHashMap concurrentHashMap = this.typefaceCache;
