@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.content.FileProvider
 
 import com.dralevel.app.domain.model.Book
+import com.dralevel.app.ui.export.ExportFormat
 
 import java.io.File
 import java.io.FileInputStream
@@ -123,17 +124,17 @@ class BookActionCoroutine(
                 FileOutputStream(file).use { stream ->
                     withContext(
                         Dispatchers.IO,
-                        WriteEditionTask(target as Book, stream, model as EditionWriter, extra as WriteOptions, null, 1)
+                        EpubExportTask(target as Book, stream, model as EpubMarkup, extra, null, 1) as suspend CoroutineScope.() -> Any?
                     )
                 }
                 Unit
             }
 
             5 -> {
-                val exportSettings = extra as ExportSettings
+                val exportSettings = extra as ExportFormat
                 val exporter = model as EditionExporter
                 val book = target as Book
-                val stateFlow = exporter.state
+                val stateFlow = exporter._state
                 val result = runCatching {
                     val file = exporter.exportToFile(book, exportSettings) as File
                     val context = exporter.context
@@ -156,7 +157,7 @@ class BookActionCoroutine(
                             fileName = export.first,
                             fileSize = EditionExporter.formatSize(export.second),
                             fileUri = export.third,
-                            format = exportSettings.format,
+                            format = exportSettings,
                             errorMessage = null
                         ))) {
                             break
@@ -181,7 +182,7 @@ class BookActionCoroutine(
             6 -> {
                 val exporter = scope as EditionExporter
                 val book = input as Book
-                val file = exporter.exportToFile(book, model as ExportSettings) as File
+                val file = exporter.exportToFile(book, model as ExportFormat) as File
                 (target as Ref.LongRef).element = file.length()
                 exporter.context.contentResolver.openOutputStream(extra as Uri)?.use { out ->
                     FileInputStream(file).use { source -> source.copyTo(out) }

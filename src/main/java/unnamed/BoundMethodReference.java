@@ -10,6 +10,7 @@ import com.dralevel.app.domain.model.Book;
 import com.dralevel.app.domain.model.BookDesignSettings;
 import com.dralevel.app.domain.model.Chapter;
 import com.dralevel.app.domain.model.CleanupOptions;
+import com.dralevel.app.ui.export.ExportFormat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -436,8 +437,8 @@ public final class BoundMethodReference extends zk0 implements qk0 {
             return unit;
          }
          case 27: {
-            ExportOptions options = (ExportOptions) arg;
-            BookExporter exporter = (BookExporter) receiver;
+            ExportFormat options = (ExportFormat) arg;
+            EditionExporter exporter = (EditionExporter) receiver;
             da2 state = exporter._state;
 
             Object current;
@@ -449,7 +450,7 @@ public final class BoundMethodReference extends zk0 implements qk0 {
          }
          case 28: {
             Uri uri = (Uri) arg;
-            BookExporter exporter = (BookExporter) receiver;
+            EditionExporter exporter = (EditionExporter) receiver;
             da2 state = exporter._state;
             // Book and options come from one snapshot taken before the update, so the task uses
             // the values present at call time.
@@ -457,7 +458,7 @@ public final class BoundMethodReference extends zk0 implements qk0 {
             Book book = request.book;
             // Without a book the uri is ignored and no export starts.
             if (book != null) {
-               ExportOptions options = request.options;
+               ExportFormat options = request.options;
 
                Object current;
                do {

@@ -7,6 +7,8 @@ import android.net.Uri;
 import com.dralevel.app.domain.model.Book;
 import com.dralevel.app.domain.model.BookDesignSettings;
 import com.dralevel.app.domain.model.Chapter;
+import com.dralevel.app.domain.model.ChapterSectionType;
+import com.dralevel.app.domain.model.MatterKind;
 
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
@@ -18,18 +20,25 @@ import java.util.Map;
 import java.util.Set;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Four coroutine bodies share this class. The kind field picks which one runs, and each kind reads
  * subject, output, settings and callback as different types.
  */
-public final class EpubExportTask extends SuspendTask implements Invocable {
+public final class EpubExportTask extends SuspendTask implements Function2 {
     public final byte kind;
     public final Object callback;
     public final Object output;
     public final Object settings;
     public Object subject;
 
-    public EpubExportTask(Object output, Object settings, Object callback, Continuation2 continuation2, byte kind) {
+    public EpubExportTask(Object output, Object settings, Object callback, Continuation continuation2, byte kind) {
         super(2, continuation2);
         this.kind = kind;
         this.output = output;
@@ -37,7 +46,7 @@ public final class EpubExportTask extends SuspendTask implements Invocable {
         this.callback = callback;
     }
 
-    public EpubExportTask(Object subject, Object output, Object settings, Object callback, Continuation2 continuation2, byte kind) {
+    public EpubExportTask(Object subject, Object output, Object settings, Object callback, Continuation continuation2, byte kind) {
         super(2, continuation2);
         this.kind = kind;
         this.subject = subject;
@@ -49,9 +58,9 @@ public final class EpubExportTask extends SuspendTask implements Invocable {
     @Override
     public final Object invoke(Object value, Object completion) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope taskScope = (TaskScope) value;
-        Continuation2 continuation2 = (Continuation2) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope taskScope = (CoroutineScope) value;
+        Continuation continuation2 = (Continuation) completion;
         // Every kind takes the same path. It builds a fresh copy bound to the completion and runs
         // it once with the unit result.
         switch (b) {
@@ -71,7 +80,7 @@ public final class EpubExportTask extends SuspendTask implements Invocable {
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object value) {
+    public final Continuation create(Continuation continuation2, Object value) {
         // Kinds 0 and 2 take the scope value passed in as their subject. Kinds 1 and 3 keep the
         // subject given at construction.
         switch (this.kind) {
@@ -80,9 +89,9 @@ public final class EpubExportTask extends SuspendTask implements Invocable {
                 epubExportTask.subject = value;
                 return epubExportTask;
             case 1:
-                return new EpubExportTask((Book) this.subject, (FileOutputStream) this.output, (EpubMarkup) this.settings, (ExportProgress) this.callback, continuation2, (byte) 1);
+                return new EpubExportTask((Book) this.subject, (FileOutputStream) this.output, (EpubMarkup) this.settings, (Function2) this.callback, continuation2, (byte) 1);
             case 2:
-                EpubExportTask epubExportTask2 = new EpubExportTask((ShareRequest) this.output, (Event) this.settings, (Context) this.callback, continuation2, (byte) 2);
+                EpubExportTask epubExportTask2 = new EpubExportTask((ShareRequest) this.output, (Function0) this.settings, (Context) this.callback, continuation2, (byte) 2);
                 epubExportTask2.subject = value;
                 return epubExportTask2;
             default:
@@ -96,19 +105,19 @@ public final class EpubExportTask extends SuspendTask implements Invocable {
             int i = 0;
             Object settings = this.settings;
             Object output = this.output;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     ResultChecks.throwOnFailure(result);
-                    TaskScope taskScope = (TaskScope) this.subject;
+                    CoroutineScope taskScope = (CoroutineScope) this.subject;
                     ExportSource exportSource = (ExportSource) output;
                     ExportOptions2 exportOptions2 = (ExportOptions2) settings;
-                    ExportSourceTask exportSourceTask = new ExportSourceTask(exportSource, exportOptions2, (Continuation2) null, (byte) 0);
+                    ExportSourceTask exportSourceTask = new ExportSourceTask(exportSource, exportOptions2, (Continuation) null, (byte) 0);
                     // Both jobs start undispatched, so each runs in the caller's thread until it
                     // first suspends. The source export is launched before the save.
-                    StartMode startMode = StartMode.UNDISPATCHED;
+                    CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
                     CoroutineBuilders.launch(taskScope, null, startMode, exportSourceTask, 1);
-                    CoroutineBuilders.launch(taskScope, null, startMode, new SaveBookCoroutine(exportSource, (PageRenderer2) this.callback, (Continuation2) null, (byte) 12), 1);
+                    CoroutineBuilders.launch(taskScope, null, startMode, new SaveBookCoroutine(exportSource, (PageRenderer2) this.callback, (Continuation) null, (byte) 12), 1);
                     return unit;
                 case 1:
                     ResultChecks.throwOnFailure(result);
@@ -125,7 +134,7 @@ public final class EpubExportTask extends SuspendTask implements Invocable {
                     // chapters report 4 to 13 and the package reports 14.
                     ZipOutputStream zipOutputStream = new ZipOutputStream((FileOutputStream) output);
                     EpubMarkup epubMarkup = (EpubMarkup) settings;
-                    ExportProgress exportProgress = (ExportProgress) this.callback;
+                    Function2 exportProgress = (Function2) this.callback;
                     try {
                         // The EPUB container format requires the mimetype entry to be first and
                         // stored uncompressed, so it has its own writer instead of
@@ -133,19 +142,19 @@ public final class EpubExportTask extends SuspendTask implements Invocable {
                         byte[] mimetype = "application/epub+zip".getBytes(TextCharsets.US_ASCII);
                         mimetype.getClass();
                         EpubMarkup.writeMimetypeEntry(zipOutputStream, mimetype);
-                        exportProgress.report(new Integer(1), new Integer(size));
+                        exportProgress.invoke(new Integer(1), new Integer(size));
                         Charset charset = TextCharsets.UTF_8;
                         byte[] bytes = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<container version=\"1.0\" xmlns=\"urn:oasis:names:tc:opendocument:xmlns:container\">\n    <rootfiles>\n        <rootfile full-path=\"OEBPS/content.opf\" media-type=\"application/oebps-package+xml\"/>\n    </rootfiles>\n</container>".getBytes(charset);
                         bytes.getClass();
                         EpubMarkup.writeDeflatedEntry(zipOutputStream, "META-INF/container.xml", bytes);
-                        exportProgress.report(new Integer(2), new Integer(size));
+                        exportProgress.invoke(new Integer(2), new Integer(size));
                         // Fonts are written before the stylesheet because the stylesheet is built
                         // from the list of written fonts.
                         ArrayList writeFonts = epubMarkup.writeFonts(zipOutputStream, bookDesignSettings);
                         byte[] bytes2 = EpubMarkup.stylesheetCss(bookDesignSettings, writeFonts).getBytes(charset);
                         bytes2.getClass();
                         EpubMarkup.writeDeflatedEntry(zipOutputStream, "OEBPS/styles/book.css", bytes2);
-                        exportProgress.report(new Integer(3), new Integer(size));
+                        exportProgress.invoke(new Integer(3), new Integer(size));
                         // The nav document has no progress step of its own. The counter stays at 3
                         // until the first chapter reports 4.
                         byte[] bytes3 = EpubMarkup.tocXhtml(book, sortedChapters).getBytes(charset);
@@ -166,7 +175,7 @@ public final class EpubExportTask extends SuspendTask implements Invocable {
                                 }
                                 Chapter chapter = (Chapter) next;
                                 // Only standard body chapters get a chapter number
-                                if (chapter.sectionType == SectionType.BODY && chapter.matterKind == PageKind.STANDARD_CHAPTER) {
+                                if (chapter.sectionType == ChapterSectionType.BODY && chapter.matterKind == MatterKind.STANDARD_CHAPTER) {
                                     i2++;
                                 }
                                 // File names follow the zero-based position in the sorted list,
@@ -180,7 +189,7 @@ public final class EpubExportTask extends SuspendTask implements Invocable {
                                 bytes4.getClass();
                                 EpubMarkup.writeDeflatedEntry(zipOutputStream, str, bytes4);
                                 i3++;
-                                exportProgress.report(new Integer(i3), new Integer(size));
+                                exportProgress.invoke(new Integer(i3), new Integer(size));
                                 i = i4;
                             } else {
                                 // The package document is written last because it lists every
@@ -188,7 +197,7 @@ public final class EpubExportTask extends SuspendTask implements Invocable {
                                 byte[] bytes5 = EpubMarkup.packageOpf(book, sortedChapters, writeFonts).getBytes(TextCharsets.UTF_8);
                                 bytes5.getClass();
                                 EpubMarkup.writeDeflatedEntry(zipOutputStream, "OEBPS/content.opf", bytes5);
-                                exportProgress.report(new Integer(size), new Integer(size));
+                                exportProgress.invoke(new Integer(size), new Integer(size));
                                 break;
                             }
                         }
@@ -201,13 +210,13 @@ public final class EpubExportTask extends SuspendTask implements Invocable {
                     zipOutputStream.close();
                     return unit;
                 case 2:
-                    TaskScope taskScope2 = (TaskScope) this.subject;
+                    CoroutineScope taskScope2 = (CoroutineScope) this.subject;
                     ResultChecks.throwOnFailure(result);
                     ShareRequest shareRequest = (ShareRequest) output;
                     Uri uri = shareRequest.uri;
                     // Without a uri nothing is shared and the event is not dispatched.
                     if (uri != null) {
-                        ((Event) settings).dispatch();
+                        ((Function0) settings).invoke();
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType(shareRequest.mimeType);
                         intent.putExtra("android.intent.extra.STREAM", uri);

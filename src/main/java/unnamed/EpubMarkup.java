@@ -12,9 +12,14 @@ import com.dralevel.app.domain.model.Block$Paragraph;
 import com.dralevel.app.domain.model.Block$SceneBreak;
 import com.dralevel.app.domain.model.Book;
 import com.dralevel.app.domain.model.BookDesignSettings;
+import com.dralevel.app.domain.model.BookFontFamily;
 import com.dralevel.app.domain.model.Chapter;
+import com.dralevel.app.domain.model.ChapterNumberStyle;
+import com.dralevel.app.domain.model.ChapterSectionType;
 import com.dralevel.app.domain.model.FormattedText;
 import com.dralevel.app.domain.model.InlineSpan;
+import com.dralevel.app.domain.model.MatterKind;
+import com.dralevel.app.domain.model.SpanStyleType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -44,14 +49,14 @@ public final class EpubMarkup {
    public static String chapterXhtml(Book book, Chapter chapter, List<Chapter> allChapters, int globalIndex) {
       BookDesignSettings ds = book.designSettings;
       StringBuilder body = new StringBuilder();
-      Set frontMatter = ArrayTools.setOf(new ChapterType[]{ChapterType.TITLE_PAGE, ChapterType.COPYRIGHT, ChapterType.DEDICATION, ChapterType.EPIGRAPH});
-      ChapterType matter = chapter.matterKind;
+      Set frontMatter = ArrayTools.setOf(new MatterKind[]{MatterKind.TITLE_PAGE, MatterKind.COPYRIGHT, MatterKind.DEDICATION, MatterKind.EPIGRAPH});
+      MatterKind matter = chapter.matterKind;
       String title = chapter.title;
-      ChapterKind kind = chapter.sectionType;
+      ChapterSectionType kind = chapter.sectionType;
       int tocIndex = 0;
       if (!frontMatter.contains(matter)) {
          body.append("    <header class=\"chapter-opener\">\n");
-         if (kind == ChapterKind.BODY) {
+         if (kind == ChapterSectionType.BODY) {
             ChapterNumberStyle numberStyle = ds.chapterNumberStyle;
             if (numberStyle != ChapterNumberStyle.NONE) {
                String number;
@@ -59,7 +64,7 @@ public final class EpubMarkup {
                // enum changes which label is produced.
                switch (numberStyle.ordinal()) {
                case 0:
-                  number = StringConcat.concatNumber(globalIndex, "Chapter ");
+                  number = StringConcat.withNumber(globalIndex, "Chapter ");
                   break;
                case 1:
                   number = StringConcat.concat("Chapter ", ChapterNumbers.toDecimal(globalIndex));
@@ -88,7 +93,7 @@ public final class EpubMarkup {
          body.append("\n        <hr class=\"chapter-rule\"/>\n    </header>\n");
       }
       
-      if (matter == ChapterType.TABLE_OF_CONTENTS) {
+      if (matter == MatterKind.TABLE_OF_CONTENTS) {
          body.append("    <ol class=\"toc-list\">\n");
          for (Chapter c : allChapters) {
             // tocIndex counts every chapter, listed or not, so each link points at the file named
@@ -100,7 +105,7 @@ public final class EpubMarkup {
                throw null;
             }
             
-            if (c.includeInToc && !ArrayTools.setOf(new ChapterType[]{ChapterType.TABLE_OF_CONTENTS, ChapterType.TITLE_PAGE, ChapterType.COPYRIGHT}).contains(c.matterKind)) {
+            if (c.includeInToc && !ArrayTools.setOf(new MatterKind[]{MatterKind.TABLE_OF_CONTENTS, MatterKind.TITLE_PAGE, MatterKind.COPYRIGHT}).contains(c.matterKind)) {
                body.append("        <li><a href=\"" + chapterFileName(tocIndex) + "\">" + escapeXml(c.title) + "</a></li>");
                body.append('\n');
             }
@@ -126,7 +131,7 @@ public final class EpubMarkup {
                // or list the unindented first-para class.
                firstProse = true;
             } else if (block instanceof Block$SceneBreak) {
-               String ornament = ds.sceneBreakStyle.customOrnament;
+               String ornament = ds.sceneBreakStyle.symbol;
                // The non-breaking space entity is already markup and must not be escaped.
                String ornamentXml = StringTools.isBlank(ornament) ? "&#160;" : escapeXml(ornament);
                body.append("    <p class=\"scene-break\">" + ornamentXml + "</p>");
@@ -169,8 +174,8 @@ public final class EpubMarkup {
                   ArrayList<String> classes = new ArrayList<>();
                   // Centered paragraphs, and every paragraph of a title page or dedication, get
                   // the centered class instead of first-para.
-                  if (!centered && !ArrayTools.setOf(new ChapterType[]{ChapterType.TITLE_PAGE, ChapterType.DEDICATION}).contains(matter)) {
-                     if (firstProse || paragraph.firstInSection) {
+                  if (!centered && !ArrayTools.setOf(new MatterKind[]{MatterKind.TITLE_PAGE, MatterKind.DEDICATION}).contains(matter)) {
+                     if (firstProse || paragraph.isFirstInSection) {
                         classes.add("first-para");
                      }
                   } else {
@@ -183,10 +188,10 @@ public final class EpubMarkup {
                   String body2;
                   // The opening treatment applies only to the first non-blank paragraph of a body
                   // chapter, when it is not centered and has at least two characters.
-                  if (firstInChapter && kind == ChapterKind.BODY && !centered && text.length() >= 2) {
+                  if (firstInChapter && kind == ChapterSectionType.BODY && !centered && text.length() >= 2) {
                      // The cases follow the declaration order of the drop-cap style enum; any
                      // later style renders the paragraph plainly.
-                     switch (ds.dropCapStyle.ordinal()) {
+                     switch (ds.openingParagraphStyle.ordinal()) {
                      case 0:
                         Set openingQuotes = ArrayTools.setOf(new Character[]{'\u201c', '"', '\u2018', '\''});
                         if (text.length() == 0) {
@@ -265,7 +270,7 @@ public final class EpubMarkup {
                         
                         // The small-caps span is added after the paragraph's own spans and always
                         // starts at character 0.
-                        body2 = renderInlineSpans(text, IterableTools.plus(inlineSpans, new InlineSpan(0, leadInLen, SpanStyle.SMALL_CAPS)));
+                        body2 = renderInlineSpans(text, IterableTools.plus(inlineSpans, new InlineSpan(0, leadInLen, SpanStyleType.SMALL_CAPS)));
                         break;
                      default:
                         body2 = renderInlineSpans(text, inlineSpans);
@@ -289,18 +294,18 @@ public final class EpubMarkup {
       return TextBlocks.trimIndent("\n            <?xml version=\"1.0\" encoding=\"UTF-8\"?>\n            <!DOCTYPE html>\n            <html xmlns=\"http://www.w3.org/1999/xhtml\" xml:lang=\"en\" lang=\"en\">\n            <head>\n                <meta charset=\"UTF-8\"/>\n                <title>"
             + escapeXml(title)
             + "</title>\n                <link rel=\"stylesheet\" type=\"text/css\" href=\"styles/book.css\"/>\n            </head>\n            <body>\n            "
-            + body + "</body>\n            </html>\n        ");
+            + body + "</body>\n            </html>\n        ").trim();
    }
    
    public static String stylesheetCss(BookDesignSettings ds, ArrayList<String> usedFontFiles) {
       String bodyFamily = ds.bodyFont.cssName;
       String headingFamilyMain = ds.headingFont.cssName;
-      String textAlign = ds.justifyText ? "justify" : "left";
+      String textAlign = ds.justify ? "justify" : "left";
       // Locale.US keeps a dot as the decimal separator, which CSS needs; an indentScale of 0.4
       // gives 0.4 × 4.5 = "1.80em".
-      String indentEm = String.format(Locale.US, "%.2fem", Arrays.copyOf(new Object[]{ds.indentScale * 4.5F}, 1));
+      String indentEm = String.format(Locale.US, "%.2fem", Arrays.copyOf(new Object[]{ds.paragraphIndentInches * 4.5F}, 1));
       // Two decimals: a line height of 1.5 is written "1.50".
-      String lineHeight = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(ds.lineHeight)}, 1));
+      String lineHeight = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(ds.lineSpacing)}, 1));
       StringBuilder fontFaces = new StringBuilder();
       for (String fontFile : usedFontFiles) {
          // Style and family are read from the file name: any name containing "_italic" is declared
@@ -321,7 +326,7 @@ public final class EpubMarkup {
       
       String fontFaceCss = fontFaces.toString();
       // The point size is concatenated as a Java float, so 11 appears as "11.0pt".
-      float fontSize = ds.fontSizePt;
+      float fontSize = ds.fontSize;
       String hyphens = ds.hyphenate ? "auto" : "none";
       // With widow control on, at least two lines stay together at a page break for both orphans
       // and widows; off, a single line is allowed.
@@ -354,8 +359,8 @@ public final class EpubMarkup {
          }
          
          if (c.includeInToc) {
-            ChapterType matter = c.matterKind;
-            if (matter != ChapterType.TITLE_PAGE && matter != ChapterType.COPYRIGHT) {
+            MatterKind matter = c.matterKind;
+            if (matter != MatterKind.TITLE_PAGE && matter != MatterKind.COPYRIGHT) {
                items.append("                <li><a href=\"" + chapterFileName(index) + "\">" + escapeXml(c.title) + "</a></li>");
                items.append('\n');
             }
@@ -384,7 +389,7 @@ public final class EpubMarkup {
       return TextBlocks.trimIndent("\n            <?xml version=\"1.0\" encoding=\"UTF-8\"?>\n            <!DOCTYPE html>\n            <html xmlns=\"http://www.w3.org/1999/xhtml\" xmlns:epub=\"http://www.idpf.org/2007/ops\" xml:lang=\"en\" lang=\"en\">\n            <head>\n                <meta charset=\"UTF-8\"/>\n                <title>"
             + escapeXml(book.title)
             + " \u2014 Table of Contents</title>\n                <link rel=\"stylesheet\" type=\"text/css\" href=\"styles/book.css\"/>\n            </head>\n            <body>\n                <nav epub:type=\"toc\" id=\"toc\">\n                    <h1 class=\"chapter-title\">Contents</h1>\n                    <ol class=\"toc-list\">\n            "
-            + itemsXml + "        </ol>\n                </nav>\n            </body>\n            </html>\n        ");
+            + itemsXml + "        </ol>\n                </nav>\n            </body>\n            </html>\n        ").trim();
    }
    
    public static String packageOpf(Book book, List<Chapter> allChapters, ArrayList<String> usedFontFiles) {
@@ -443,7 +448,7 @@ public final class EpubMarkup {
             + "</dc:creator>\n                    <dc:language>en</dc:language>\n                    <meta property=\"dcterms:modified\">"
             + modified + "</meta>\n                </metadata>\n                <manifest>\n            " + manifestXml
             + "    </manifest>\n                <spine>\n            " + spineXml
-            + "    </spine>\n            </package>\n        ");
+            + "    </spine>\n            </package>\n        ").trim();
    }
    
    /**
@@ -484,7 +489,7 @@ public final class EpubMarkup {
             }
          }
          
-         ArrayList<SpanStyle> activeStyles = new ArrayList<>(CollectionTools.sizeOrDefault(active, 10));
+         ArrayList<SpanStyleType> activeStyles = new ArrayList<>(CollectionTools.sizeOrDefault(active, 10));
          for (InlineSpan span : active) {
             activeStyles.add(span.style);
          }
@@ -500,7 +505,7 @@ public final class EpubMarkup {
                }
             }
             
-            ArrayList<SpanStyle> previousList = new ArrayList<>(CollectionTools.sizeOrDefault(previous, 10));
+            ArrayList<SpanStyleType> previousList = new ArrayList<>(CollectionTools.sizeOrDefault(previous, 10));
             for (InlineSpan span : previous) {
                previousList.add(span.style);
             }
@@ -514,19 +519,19 @@ public final class EpubMarkup {
          Set opening = SetTools.minus(current, (Iterable) previousStyles);
          // Tags open in the order strong, em, u, small-caps span and close below in the reverse
          // order, so styles that start and end on the same characters nest properly.
-         if (opening.contains(SpanStyle.BOLD)) {
+         if (opening.contains(SpanStyleType.BOLD)) {
             sb.append("<strong>");
          }
          
-         if (opening.contains(SpanStyle.ITALIC)) {
+         if (opening.contains(SpanStyleType.ITALIC)) {
             sb.append("<em>");
          }
          
-         if (opening.contains(SpanStyle.UNDERLINE)) {
+         if (opening.contains(SpanStyleType.UNDERLINE)) {
             sb.append("<u>");
          }
          
-         if (opening.contains(SpanStyle.SMALL_CAPS)) {
+         if (opening.contains(SpanStyleType.SMALL_CAPS)) {
             sb.append("<span class=\"small-caps\">");
          }
          
@@ -541,7 +546,7 @@ public final class EpubMarkup {
                }
             }
             
-            ArrayList<SpanStyle> nextList = new ArrayList<>(CollectionTools.sizeOrDefault(next, 10));
+            ArrayList<SpanStyleType> nextList = new ArrayList<>(CollectionTools.sizeOrDefault(next, 10));
             for (InlineSpan span : next) {
                nextList.add(span.style);
             }
@@ -553,19 +558,19 @@ public final class EpubMarkup {
          
          // Tags close for styles that end after this character.
          Set closing = SetTools.minus(current, (Iterable) nextStyles);
-         if (closing.contains(SpanStyle.SMALL_CAPS)) {
+         if (closing.contains(SpanStyleType.SMALL_CAPS)) {
             sb.append("</span>");
          }
          
-         if (closing.contains(SpanStyle.UNDERLINE)) {
+         if (closing.contains(SpanStyleType.UNDERLINE)) {
             sb.append("</u>");
          }
          
-         if (closing.contains(SpanStyle.ITALIC)) {
+         if (closing.contains(SpanStyleType.ITALIC)) {
             sb.append("</em>");
          }
          
-         if (closing.contains(SpanStyle.BOLD)) {
+         if (closing.contains(SpanStyleType.BOLD)) {
             sb.append("</strong>");
          }
       }
@@ -609,9 +614,9 @@ public final class EpubMarkup {
     */
    public final ArrayList<String> writeFonts(ZipOutputStream zip, BookDesignSettings ds) {
       ArrayList<String> writtenPaths = new ArrayList<>();
-      for (FontFamily family : (Set<FontFamily>) ArrayTools.setOf(new FontFamily[]{ds.bodyFont, ds.headingFont})) {
+      for (BookFontFamily family : (Set<BookFontFamily>) ArrayTools.setOf(new BookFontFamily[]{ds.bodyFont, ds.headingFont})) {
          ExportResult entry;
-         // Cases follow the declaration order of FontFamily; reordering the enum pairs a family
+         // Cases follow the declaration order of BookFontFamily; reordering the enum pairs a family
          // with another family's resources.
          switch (family.ordinal()) {
          case 0:

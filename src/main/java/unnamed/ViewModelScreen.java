@@ -405,11 +405,11 @@ public final class ViewModelScreen implements uk0 {
                     ao0 extras4 = wi0.t(owner4, composer4);
                     composer4.R(1729797275);
                     g0 factory4 = owner4 instanceof nn0 ? ((nn0) owner4).e() : e10.c;
-                    uo2 created4 = ye2.l(ge0.class, owner4, extras4, factory4, composer4);
+                    uo2 created4 = ye2.l(EditionExporter.class, owner4, extras4, factory4, composer4);
                     composer4.p(false);
                     composer4.p(false);
-                    final ge0 exportViewModel = (ge0) created4;
-                    de0 exportState = (de0) ns2.l(exportViewModel.i, composer4).getValue();
+                    final EditionExporter exportViewModel = (EditionExporter) created4;
+                    ShareRequest exportState = (ShareRequest) ns2.l(exportViewModel.i, composer4).getValue();
                     // Unlike the other branches, this one caches a ViewModel-keyed wrapper before
                     // the navController one. The slot order follows this sequence.
                     boolean changed40 = composer4.h(exportViewModel);
@@ -417,7 +417,7 @@ public final class ViewModelScreen implements uk0 {
                     if (changed40 || cached40 == empty) {
                         // This wrapper returns a String per its descriptor but is still a
                         // zero-argument ok0, because the count covers parameters only.
-                        cached40 = new z5(0, exportViewModel, ge0.class, "buildDefaultFileName", "buildDefaultFileName()Ljava/lang/String;", 0, (byte) 12);
+                        cached40 = new z5(0, exportViewModel, EditionExporter.class, "buildDefaultFileName", "buildDefaultFileName()Ljava/lang/String;", 0, (byte) 12);
                         composer4.a0(cached40);
                     }
                     ok0 buildDefaultFileName = (ok0) ((zk0) cached40);
@@ -431,28 +431,28 @@ public final class ViewModelScreen implements uk0 {
                     boolean changed42 = composer4.h(exportViewModel);
                     Object cached42 = composer4.G();
                     if (changed42 || cached42 == empty) {
-                        cached42 = new b6(1, exportViewModel, ge0.class, "onSelectFormat", "onSelectFormat(Lcom/dralevel/app/ui/export/ExportFormat;)V", 0, (byte) 27);
+                        cached42 = new b6(1, exportViewModel, EditionExporter.class, "onSelectFormat", "onSelectFormat(Lcom/dralevel/app/ui/export/ExportFormat;)V", 0, (byte) 27);
                         composer4.a0(cached42);
                     }
                     qk0 onSelectFormat = (qk0) ((zk0) cached42);
                     boolean changed43 = composer4.h(exportViewModel);
                     Object cached43 = composer4.G();
                     if (changed43 || cached43 == empty) {
-                        cached43 = new b6(1, exportViewModel, ge0.class, "onExportToSafUri", "onExportToSafUri(Landroid/net/Uri;)V", 0, (byte) 28);
+                        cached43 = new b6(1, exportViewModel, EditionExporter.class, "onExportToSafUri", "onExportToSafUri(Landroid/net/Uri;)V", 0, (byte) 28);
                         composer4.a0(cached43);
                     }
                     qk0 onExportToSafUri = (qk0) ((zk0) cached43);
                     boolean changed44 = composer4.h(exportViewModel);
                     Object cached44 = composer4.G();
                     if (changed44 || cached44 == empty) {
-                        cached44 = new z5(0, exportViewModel, ge0.class, "onExportAndShare", "onExportAndShare()V", 0, (byte) 13);
+                        cached44 = new z5(0, exportViewModel, EditionExporter.class, "onExportAndShare", "onExportAndShare()V", 0, (byte) 13);
                         composer4.a0(cached44);
                     }
                     ok0 onExportAndShare = (ok0) ((zk0) cached44);
                     boolean changed45 = composer4.h(exportViewModel);
                     Object cached45 = composer4.G();
                     if (changed45 || cached45 == empty) {
-                        cached45 = new z5(0, exportViewModel, ge0.class, "onClearPendingShareUri", "onClearPendingShareUri()V", 0, (byte) 14);
+                        cached45 = new z5(0, exportViewModel, EditionExporter.class, "onClearPendingShareUri", "onClearPendingShareUri()V", 0, (byte) 14);
                         composer4.a0(cached45);
                     }
                     // vs0.f receives seven values plus the composer and, unlike the other screens,
