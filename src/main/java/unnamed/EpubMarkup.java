@@ -226,7 +226,7 @@ public final class EpubMarkup {
                            
                            InlineSpan remapped;
                            if (end > start) {
-                              remapped = InlineSpan.copy(s, start, end, 4);
+                              remapped = InlineSpan.copy$default(s, start, end, 4);
                            } else {
                               remapped = null;
                            }
