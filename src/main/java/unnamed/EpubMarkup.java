@@ -183,7 +183,7 @@ public final class EpubMarkup {
                   }
                   
                   String clsAttr = !classes.isEmpty()
-                        ? StringTools.trim(" class=\"" + IterableTools.joinToString(classes, " ", null, null, null, 62) + "\" ").toString()
+                        ? " class=\"" + IterableTools.joinToString(classes, " ", null, null, null, 62) + "\""
                         : "";
                   String body2;
                   // The opening treatment applies only to the first non-blank paragraph of a body
