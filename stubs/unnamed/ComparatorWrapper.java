@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for R8-merged Kotlin comparator lambdas: kind 3 is compareBy(selector). */
+/** Stands in for R8-merged Kotlin comparator lambdas: kinds 3 and 5 are compareBy(selector). */
 public final class ComparatorWrapper implements Comparator {
     public final Object selector;
     public final byte kind;
@@ -19,7 +19,8 @@ public final class ComparatorWrapper implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
-            case 3: {
+            case 3:
+            case 5: {
                 Function1 key = (Function1) selector;
                 return ComparisonsKt.compareValues((Comparable) key.invoke(a), (Comparable) key.invoke(b));
             }
