@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public Chunk chunk;
     public String name;
     public String[] parts;
@@ -10,7 +13,7 @@ public final class ContinuationImpl2 extends Continuation3 {
     public int label;
     public final LayoutHelper owner;
 
-    public ContinuationImpl2(LayoutHelper layoutHelper, Continuation3 continuation3) {
+    public ContinuationImpl2(LayoutHelper layoutHelper, Continuation continuation3) {
         super(continuation3);
         this.owner = layoutHelper;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A singleton that serves as its own key.
  */
-public final class EmptyContext implements ContextElement, ContextKey {
+public final class EmptyContext implements CoroutineContext.Element, CoroutineContext.Key {
 
     public static final EmptyContext INSTANCE;
 
@@ -16,28 +19,28 @@ public final class EmptyContext implements ContextElement, ContextKey {
     public EmptyContext() {}
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this;
     }
 
     @Override
-    public final Object fold(Object initial, ComposableFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // fold calls the operation once, with this as the only element.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
-        return ObjectUtils.M(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return ObjectUtils.get(this, key);
     }
 
     @Override
-    public final CoroutineContextPart minusKey(ContextKey key) {
-        return ObjectUtils.X(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return ObjectUtils.minusKey(this, key);
     }
 
     @Override
-    public final CoroutineContextPart plus(CoroutineContextPart coroutineContextPart) {
-        return ObjectUtils.b0(this, coroutineContextPart);
+    public final CoroutineContext plus(CoroutineContext coroutineContextPart) {
+        return ObjectUtils.plus(this, coroutineContextPart);
     }
 }

@@ -24,7 +24,7 @@ public final class QuadValues {
         if (obj != null) {
             if (obj instanceof QuadValues) {
                 QuadValues quadValues = (QuadValues) obj;
-                return ObjectUtils.equals(this.first, quadValues.first) && ObjectUtils.equals(this.second, quadValues.second) && ObjectUtils.equals(this.third, quadValues.third) && ObjectUtils.equals(this.fourth, quadValues.fourth);
+                return ObjectUtils.areEqual(this.first, quadValues.first) && ObjectUtils.areEqual(this.second, quadValues.second) && ObjectUtils.areEqual(this.third, quadValues.third) && ObjectUtils.areEqual(this.fourth, quadValues.fourth);
             } else {
                 return false;
             }

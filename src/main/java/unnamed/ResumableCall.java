@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resumable state of a FlowStep call and forwards each resumption back to that step with
  * itself as the continuation.
  */
-public final class ResumableCall extends Continuation3 {
+public final class ResumableCall extends ContinuationImpl {
     public FlowStep owner;
     public StepEntry entry;
     public String text;
@@ -16,7 +19,7 @@ public final class ResumableCall extends Continuation3 {
     public int label;
     public final FlowStep delegate;
 
-    public ResumableCall(FlowStep flowStep, Continuation3 continuation3) {
+    public ResumableCall(FlowStep flowStep, Continuation continuation3) {
         super(continuation3);
         this.delegate = flowStep;
     }
@@ -26,7 +29,7 @@ public final class ResumableCall extends Continuation3 {
      * -2147483646.
      */
     @Override
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.delegate.resume(null, 0, this);

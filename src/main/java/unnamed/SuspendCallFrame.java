@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame that keeps result, label and saved values across suspensions of function.
  */
-public final class SuspendCallFrame extends qz {
+public final class SuspendCallFrame extends ContinuationImpl {
   public final SuspendFunction function;
   public Object result;
   public int label;
   public int[] savedInts;
   public SuspendFunction delegate;
 
-  public SuspendCallFrame(SuspendFunction suspendFunction, pz continuation) {
+  public SuspendCallFrame(SuspendFunction suspendFunction, Continuation continuation) {
     super(continuation);
     this.function = suspendFunction;
   }
 
   @Override
-  public final Object s(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
 
     // Flags the frame as resumed before re-entering the suspending call.

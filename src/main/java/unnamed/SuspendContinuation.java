@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+
 /**
  * Holds the state of SuspendOwner.step across a suspension, so resuming re-enters step with this
  * object and its saved fields.
  */
-public final class SuspendContinuation extends Continuation3 {
+public final class SuspendContinuation extends ContinuationImpl {
    public final SuspendOwner owner;
    public StepHandle handle;
    public StepState stepState;
@@ -13,7 +18,7 @@ public final class SuspendContinuation extends Continuation3 {
    public Object result;
    public int label;
 
-   public SuspendContinuation(SuspendOwner owner, CoroutineContinuation completion) {
+   public SuspendContinuation(SuspendOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -25,6 +30,6 @@ public final class SuspendContinuation extends Continuation3 {
       this.label |= -2147483648;
       SuspendOwner.step(this.owner, null, this);
       // Always reports suspension to the caller; the step call does any further work.
-      return SuspendMarker.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

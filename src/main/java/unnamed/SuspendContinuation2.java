@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final ReceiveSource owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation2(ReceiveSource source, Continuation3 continuation) {
+    public SuspendContinuation2(ReceiveSource source, Continuation continuation) {
         super(continuation);
         this.owner = source;
     }
@@ -17,7 +21,7 @@ public final class SuspendContinuation2 extends Continuation3 {
         // suspended outcome is returned as is, and anything else is wrapped in ResultBox.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.receive(null, 0, 0L, this);
-        if (outcome == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new ResultBox(outcome);

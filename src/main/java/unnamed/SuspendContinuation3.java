@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public final SuspendFunction delegate;
     public Object result;
     public SuspendFunction owner;
     public int label;
     public Object savedState;
 
-    public SuspendContinuation3(SuspendFunction suspendFunction, Continuation2 continuation) {
+    public SuspendContinuation3(SuspendFunction suspendFunction, Continuation continuation) {
         super(continuation);
         this.delegate = suspendFunction;
     }

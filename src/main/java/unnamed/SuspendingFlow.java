@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingFlow extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingFlow extends ContinuationImpl {
     public Object result;
     public int label;
     public final FloatCollector flow;
 
-    public SuspendingFlow(FloatCollector floatCollector, Continuation3 continuation3) {
+    public SuspendingFlow(FloatCollector floatCollector, Continuation continuation3) {
         super(continuation3);
         this.flow = floatCollector;
     }

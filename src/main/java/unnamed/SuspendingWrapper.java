@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendingWrapper extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final Suspendable owner;
 
-    public SuspendingWrapper(Suspendable suspendable, Continuation3 continuation3) {
+    public SuspendingWrapper(Suspendable suspendable, Continuation continuation3) {
         super(continuation3);
         this.owner = suspendable;
     }
@@ -20,6 +24,6 @@ public final class SuspendingWrapper extends Continuation3 {
         if (objSuspendStep == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objSuspendStep;
         }
-        return new WrappedResult(objSuspendStep);
+        return new ResultBox(objSuspendStep);
     }
 }

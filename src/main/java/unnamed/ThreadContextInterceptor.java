@@ -1,16 +1,23 @@
 package unnamed;
 
-public final class ThreadContextInterceptor extends BaseCoroutine {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class ThreadContextInterceptor extends ScopeCoroutine {
     public final ThreadLocal threadLocal;
     private volatile boolean threadLocalIsSet;
 
-    public ThreadContextInterceptor(Continuation2 continuation2, CoroutineContextPart coroutineContextPart) {
+    public ThreadContextInterceptor(Continuation continuation2, CoroutineContext coroutineContextPart) {
         // EmptyContext.INSTANCE is added only when it is absent, so it never appears twice.
-        super(continuation2, coroutineContextPart.get(EmptyContext.INSTANCE) == null ? coroutineContextPart.plus(EmptyContext.INSTANCE) : coroutineContextPart);
+        super(coroutineContextPart.get(EmptyContext.INSTANCE) == null ? coroutineContextPart.plus(EmptyContext.INSTANCE) : coroutineContextPart, continuation2);
         this.threadLocal = new ThreadLocal();
-        CoroutineContextPart coroutineContextPart2 = continuation2.getContext().get(Interceptors.KEY);
+        CoroutineContext.Element coroutineContextPart2 = continuation2.getContext().get(ContinuationInterceptor.Key);
         // Under a TaskDispatcher, nothing is captured at construction.
-        if (coroutineContextPart2 instanceof TaskDispatcher) {
+        if (coroutineContextPart2 instanceof CoroutineDispatcher) {
             return;
         }
         // Installs the context and immediately restores it, saving the returned state per thread
@@ -27,13 +34,13 @@ public final class ThreadContextInterceptor extends BaseCoroutine {
         if (this.threadLocalIsSet) {
             DocProperties savedContext = (DocProperties) this.threadLocal.get();
             if (savedContext != null) {
-                Comparators.restoreThreadContext((CoroutineContextPart) savedContext.context, savedContext.value);
+                Comparators.restoreThreadContext((CoroutineContext) savedContext.first, savedContext.second);
             }
             this.threadLocal.remove();
         }
-        Object objUnwrap = CharClass.unwrap(result);
-        Continuation2 continuation2 = this.continuation;
-        CoroutineContextPart context = continuation2.getContext();
+        Object objUnwrap = CompletionStateKt.recoverResult(result, this.uCont);
+        Continuation continuation2 = this.uCont;
+        CoroutineContext context = continuation2.getContext();
         Object objUpdateThreadContext = Comparators.updateThreadContext(context, null);
         // NO_VALUE means there is nothing to install, so no interceptor is entered and restore
         // still runs on exit.
@@ -43,7 +50,7 @@ public final class ThreadContextInterceptor extends BaseCoroutine {
             threadContextInterceptorEnter = null;
         }
         try {
-            this.continuation.resumeWith(objUnwrap);
+            this.uCont.resumeWith(objUnwrap);
         } catch (Throwable th) {
             // The restore runs on both normal and exceptional exit, but only when no entered
             // interceptor reports that its context was already cleared.
@@ -71,7 +78,7 @@ public final class ThreadContextInterceptor extends BaseCoroutine {
      * The flag only ever becomes true. The per-thread value carries the context and the state to
      * restore.
      */
-    public final void setThreadLocal(CoroutineContextPart coroutineContextPart, Object obj) {
+    public final void setThreadLocal(CoroutineContext coroutineContextPart, Object obj) {
         this.threadLocalIsSet = true;
         this.threadLocal.set(new DocProperties(coroutineContextPart, obj));
     }

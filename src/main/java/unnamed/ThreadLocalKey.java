@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context key identified by its ThreadLocal. Two keys are equal when CharClass.equal accepts their
  * ThreadLocals, and they hash by the ThreadLocal's hash.
  */
-public final class ThreadLocalKey implements ContextKey {
+public final class ThreadLocalKey implements CoroutineContext.Key {
     public final ThreadLocal threadLocal;
 
     public ThreadLocalKey(ThreadLocal threadLocal) {
@@ -17,7 +19,7 @@ public final class ThreadLocalKey implements ContextKey {
         if (!(other instanceof ThreadLocalKey)) return false;
         ThreadLocalKey that = (ThreadLocalKey) other;
 
-        if (!CharClass.equal(this.threadLocal, that.threadLocal)) return false;
+        if (!CharClass.areEqual(this.threadLocal, that.threadLocal)) return false;
         return true;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThrowingContinuation implements EmitTarget {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ThrowingContinuation implements FlowCollector {
    public final Throwable failure;
 
    public ThrowingContinuation(Throwable failure) {
@@ -8,7 +11,7 @@ public final class ThrowingContinuation implements EmitTarget {
    }
 
    @Override
-   public final Object resumeWith(Object value, SuspendHandle continuation) {
+   public final Object emit(Object value, Continuation continuation) {
         // Every resume rethrows the stored failure as is, so this method never returns normally.
         throw rethrow(failure);
    }

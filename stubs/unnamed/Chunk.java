@@ -1,0 +1,5 @@
+// Stands in for the connection type that ContinuationImpl2 saves across a suspension (Room's pooled connection); only held.
+package unnamed;
+
+public class Chunk {
+}

@@ -1,0 +1,9 @@
+// Stands in for the owner of ContinuationImpl2's suspend function (connection, id) in a bundled library (Room's
+// trigger-based invalidation tracker: stop tracking a table).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface LayoutHelper {
+    Object resumeWith(Object connection, int tableId, Continuation continuation);
+}

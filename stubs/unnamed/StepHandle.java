@@ -1,0 +1,5 @@
+// Stands in for a saved-state type of SuspendContinuation (a collector slot in the bundled SharedFlowImpl); only held.
+package unnamed;
+
+public class StepHandle {
+}

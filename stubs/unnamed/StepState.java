@@ -1,0 +1,5 @@
+// Stands in for a saved-state type of SuspendContinuation (a shared-flow slot in the bundled SharedFlowImpl); only held.
+package unnamed;
+
+public class StepState {
+}
