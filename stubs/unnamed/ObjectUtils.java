@@ -10,4 +10,7 @@ public final class ObjectUtils {
     public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) { return CoroutineContext.Element.DefaultImpls.get(element, key); }
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) { return CoroutineContext.Element.DefaultImpls.minusKey(element, key); }
     public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) { return CoroutineContext.Element.DefaultImpls.plus(element, context); }
+    public static byte[] copyOf(byte[] bytes) { return bytes == null ? null : bytes.clone(); }
+    public static int checkRadix(int radix) { return kotlin.text.CharsKt.checkRadix(radix); }
+    public static int compare(int a, int b) { return Intrinsics.compare(a, b); }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public final class StringBuilderUtils {
     public static String build(StringBuilder sb, Object v, String end) { return sb.append(v).append(end).toString(); }
     public static String concat(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String concat(int value, String prefix) { return prefix + value; }
 }

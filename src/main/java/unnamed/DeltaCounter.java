@@ -24,6 +24,6 @@ public final class DeltaCounter {
 
    @Override
    public final String toString() {
-      return StringHelpers.appendValueAndClose(new StringBuilder("DeltaCounter(count="), this.count, ')');
+      return TextUtil.appendTail(new StringBuilder("DeltaCounter(count="), this.count, ')');
    }
 }

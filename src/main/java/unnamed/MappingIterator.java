@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A read-only view that applies collection.c to each element of collection.b lazily, one element
  * per next call.
  */
-public final class MappingIterator implements Iterator, jv0 {
+public final class MappingIterator implements Iterator, KMappedMarker {
 
     public final Iterator iterator;
     public final td2 collection;
@@ -24,7 +25,7 @@ public final class MappingIterator implements Iterator, jv0 {
 
     @Override
     public final Object next() {
-        return this.collection.c.i(this.iterator.next());
+        return this.collection.c.invoke(this.iterator.next());
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class SequenceTypeEncoder extends SequenceTypeBase {
     /**
      * A negative value means the content length has not been computed yet.
      */
-    public int encodedLength;
+    public int encodedLength = -1;
 
     public SequenceTypeEncoder(EncodingBuffer encodingBuffer, int marker) {
         super(encodingBuffer);

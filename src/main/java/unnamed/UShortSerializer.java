@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class UShortSerializer implements KSerializer {
   public static final UShortSerializer INSTANCE = new UShortSerializer();
-  public static final wq0 descriptor;
+  public static final SerialDescriptor descriptor;
 
   static {
     // A single descriptor, named "kotlin.UShort", serves both decoding and encoding.
