@@ -1,6 +1,15 @@
-// Stands in for the R8-merged holder CharClass: only the member the domain model calls, handing on to kotlin-stdlib.
 package unnamed;
 
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
+/** Stands in for R8-merged kotlin-stdlib helpers: Intrinsics.areEqual, CloseableKt.closeFinally, CharsKt.isWhitespace. */
 public final class CharClass {
-    public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+    public static boolean isEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static void closeFinally(Closeable closeable, Throwable cause) { CloseableKt.closeFinally(closeable, cause); }
+    public static boolean isWhitespace(char c) { return CharsKt.isWhitespace(c); }
 }

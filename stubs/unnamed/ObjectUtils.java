@@ -1,11 +1,14 @@
-// Stands in for the R8-merged holder ObjectUtils: only the members the bundled fragments call, each handing on to
-// kotlin-stdlib.
+// Stands in for the R8-merged holder ObjectUtils: only the members the files call, each handing on to kotlin-stdlib.
 package unnamed;
 
+import java.io.Closeable;
+
 import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectUtils {
+    public static void y(Closeable closeable, Throwable cause) { CloseableKt.closeFinally(closeable, cause); }
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) { return CoroutineContext.Element.DefaultImpls.get(element, key); }
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) { return CoroutineContext.Element.DefaultImpls.minusKey(element, key); }

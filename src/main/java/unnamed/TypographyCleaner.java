@@ -27,7 +27,7 @@ public final class TypographyCleaner {
         // CleanupStats as it stands.
         if (text.length() == 0) {
             CleanupStats cleanupStats = new CleanupStats(0, 0, 0, 0, 31, 0);
-            ic0 noSpans = ic0.b;
+            List noSpans = kotlin.collections.CollectionsKt.emptyList();
             return new CleanupResult("", noSpans, cleanupStats);
         }
         int length = text.length();
@@ -158,7 +158,7 @@ public final class TypographyCleaner {
             InlineSpan remapped;
             // Spans that map to an empty range are dropped rather than kept with zero width.
             if (newEnd > newStart) {
-                remapped = InlineSpan.copy(span, newStart, newEnd, 4);
+                remapped = InlineSpan.copy$default(span, newStart, newEnd, 4);
             } else {
                 remapped = null;
             }
