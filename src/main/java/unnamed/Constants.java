@@ -8,7 +8,7 @@ public abstract class Constants {
     static {
         ZERO = 0;
         // Computed once, when the class is initialized.
-        long l = ObjectUtils.e(0, 0, 15);
+        long l = ObjectUtils.constraintsOf(0, 0, 15);
         DEFAULT_MASK = l;
     }
 }
