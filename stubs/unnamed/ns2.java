@@ -7,9 +7,15 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.KSerializer;
 
-/** Stands in for the R8 holder ns2: l = Compose's StateFlow.collectAsState. */
+/**
+ * Stands in for the R8-merged holder ns2: g = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY (the
+ * domain model), l = Compose's StateFlow.collectAsState.
+ */
 public final class ns2 {
+    public static final KSerializer[] g = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
     /** The flow's value as state, kept current by a collector on the main thread while its slot lives. */
     public static ValueHolder l(StateFlow flow, Composer composer) {
         Object state = composer.G();

@@ -1,8 +1,16 @@
 package unnamed;
 
 import com.dralevel.app.domain.model.Block;
+import com.dralevel.app.domain.model.Block$BlockQuote;
+import com.dralevel.app.domain.model.Block$Heading;
+import com.dralevel.app.domain.model.Block$ListBlock;
+import com.dralevel.app.domain.model.Block$PageBreak;
+import com.dralevel.app.domain.model.Block$Paragraph;
+import com.dralevel.app.domain.model.Block$SceneBreak;
 import com.dralevel.app.domain.model.FormattedText;
 import com.dralevel.app.domain.model.InlineSpan;
+import com.dralevel.app.domain.model.SpanStyleType;
+import com.dralevel.app.domain.model.SourceFormat;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -19,6 +27,8 @@ import java.util.zip.ZipInputStream;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Reads a .docx manuscript into a Manuscript of blocks, using the body, styles and core metadata
@@ -65,7 +75,7 @@ public final class DocxParser {
      */
     public static final void flushListBlock(ArrayList listItems, ArrayList blocks) {
         if (!listItems.isEmpty()) {
-            blocks.add(new Block.ListBlock(CollectionUtils.toList(listItems), false));
+            blocks.add(new Block$ListBlock(CollectionUtils.toList(listItems), false));
             listItems.clear();
         }
     }
@@ -81,15 +91,15 @@ public final class DocxParser {
         ArrayList merged = new ArrayList();
         // Each span is compared only with the last merged one, so same-style spans merge only when
         // the sort places them side by side.
-        for (InlineSpan span : (List<InlineSpan>) CollectionUtils.sortedWith(spans, Comparators.compareBy(new DispatchFunction((byte) 5), new DispatchFunction((byte) 6)))) {
+        for (InlineSpan span : (List<InlineSpan>) CollectionUtils.sortedWith(spans, ComparisonsKt.compareBy(s -> ((InlineSpan) s).style, s -> ((InlineSpan) s).start))) {
             InlineSpan last = (InlineSpan) CollectionUtils.lastOrNull(merged);
             if (last != null) {
                 int end = last.end;
-                SpanStyle lastStyle = last.style;
-                SpanStyle style = span.style;
+                SpanStyleType lastStyle = last.style;
+                SpanStyleType style = span.style;
                 // overlapping or touching spans of one style become a single span
                 if (lastStyle == style && end >= span.start) {
-                    merged.set(merged.size() - 1, InlineSpan.copy(last, 0, Math.max(end, span.end), 5));
+                    merged.set(merged.size() - 1, InlineSpan.copy$default(last, 0, Math.max(end, span.end), 5));
                     continue;
                 }
             }
@@ -361,8 +371,8 @@ public final class DocxParser {
             } else {
                 docProperties = new DocProperties("", "");
             }
-            String metaTitle = (String) docProperties.title;
-            String metaAuthor = (String) docProperties.author;
+            String metaTitle = (String) docProperties.first;
+            String metaAuthor = (String) docProperties.second;
 
             ArrayList blocks = new ArrayList();
             XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
@@ -488,11 +498,11 @@ public final class DocxParser {
                                         String text = sb.toString();
                                         if (!StringUtils.isBlank(text)) {
                                             List merged = mergeSpans(spans);
-                                            blocks.add(new Block.Paragraph(text, merged, false, false, 12));
+                                            blocks.add(new Block$Paragraph(text, merged, false, false, 12));
                                             sb.setLength(0);
                                             spans.clear();
                                         }
-                                        blocks.add(Block.PageBreak.INSTANCE);
+                                        blocks.add(Block$PageBreak.INSTANCE);
                                         break;
                                     }
                                     // Any other break type becomes a newline inside the paragraph
@@ -552,8 +562,8 @@ public final class DocxParser {
                                     // break.
                                     if (pageBreakBefore) {
                                         flushListBlock(listItems, blocks);
-                                        if (!(CollectionUtils.lastOrNull(blocks) instanceof Block.PageBreak)) {
-                                            blocks.add(Block.PageBreak.INSTANCE);
+                                        if (!(CollectionUtils.lastOrNull(blocks) instanceof Block$PageBreak)) {
+                                            blocks.add(Block$PageBreak.INSTANCE);
                                         }
                                     }
                                     String text = sb.toString();
@@ -622,10 +632,10 @@ public final class DocxParser {
                                             }
                                             String trimmed = StringUtils.trim(text).toString();
                                             int intValue = paragraphStyle.headingLevel.intValue();
-                                            blocks.add(new Block.Heading(intValue, trimmed, merged));
+                                            blocks.add(new Block$Heading(intValue, trimmed, merged));
                                         } else if (paragraphStyle != null && paragraphStyle.blockQuote && !StringUtils.isBlank(text)) {
                                             String trimmed = StringUtils.trim(text).toString();
-                                            blocks.add(new Block.BlockQuote(trimmed, merged, null));
+                                            blocks.add(new Block$BlockQuote(trimmed, merged, null));
                                         } else {
                                             String trimmed = StringUtils.trim(text).toString();
                                             // short marker lines, or lines of at least three asterisks and spaces, are scene breaks
@@ -659,11 +669,11 @@ public final class DocxParser {
                                             }
                                             if (sceneBreak) {
                                                 String breakText = StringUtils.trim(text).toString();
-                                                blocks.add(new Block.SceneBreak(breakText));
+                                                blocks.add(new Block$SceneBreak(breakText));
                                             } else {
                                                 // Plain paragraphs keep the untrimmed text that the
                                                 // span offsets were computed against.
-                                                blocks.add(new Block.Paragraph(text, merged, false, centered, 4));
+                                                blocks.add(new Block$Paragraph(text, merged, false, centered, 4));
                                             }
                                         }
                                     }
@@ -671,8 +681,8 @@ public final class DocxParser {
                                     // block, and is skipped when the last block already is one.
                                     if (sectionBreak) {
                                         flushListBlock(listItems, blocks);
-                                        if (!(CollectionUtils.lastOrNull(blocks) instanceof Block.PageBreak)) {
-                                            blocks.add(Block.PageBreak.INSTANCE);
+                                        if (!(CollectionUtils.lastOrNull(blocks) instanceof Block$PageBreak)) {
+                                            blocks.add(Block$PageBreak.INSTANCE);
                                         }
                                     }
                                     inParagraph = false;
@@ -725,19 +735,19 @@ public final class DocxParser {
                                 // Each active format adds its own span over the same range, and
                                 // mergeSpans later joins neighbours.
                                 if (spanBold) {
-                                    SpanStyle spanStyle = SpanStyle.BOLD;
+                                    SpanStyleType spanStyle = SpanStyleType.BOLD;
                                     spans.add(new InlineSpan(length, length2, spanStyle));
                                 }
                                 if (spanItalic) {
-                                    SpanStyle spanStyle = SpanStyle.ITALIC;
+                                    SpanStyleType spanStyle = SpanStyleType.ITALIC;
                                     spans.add(new InlineSpan(length, length2, spanStyle));
                                 }
                                 if (underline) {
-                                    SpanStyle spanStyle = SpanStyle.UNDERLINE;
+                                    SpanStyleType spanStyle = SpanStyleType.UNDERLINE;
                                     spans.add(new InlineSpan(length, length2, spanStyle));
                                 }
                                 if (smallCaps) {
-                                    SpanStyle spanStyle = SpanStyle.SMALL_CAPS;
+                                    SpanStyleType spanStyle = SpanStyleType.SMALL_CAPS;
                                     spans.add(new InlineSpan(length, length2, spanStyle));
                                 }
                             }

@@ -1,0 +1,20 @@
+// Stands in for the R8-merged holder ObjectUtils: only the members the files call, each handing on to kotlin-stdlib.
+package unnamed;
+
+import java.io.Closeable;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObjectUtils {
+    public static void y(Closeable closeable, Throwable cause) { CloseableKt.closeFinally(closeable, cause); }
+    public static void closeFinally(Closeable closeable, Throwable cause) { CloseableKt.closeFinally(closeable, cause); }
+    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+    public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) { return CoroutineContext.Element.DefaultImpls.get(element, key); }
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) { return CoroutineContext.Element.DefaultImpls.minusKey(element, key); }
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) { return CoroutineContext.Element.DefaultImpls.plus(element, context); }
+    public static byte[] copyOf(byte[] bytes) { return bytes == null ? null : bytes.clone(); }
+    public static int checkRadix(int radix) { return kotlin.text.CharsKt.checkRadix(radix); }
+    public static int compare(int a, int b) { return Intrinsics.compare(a, b); }
+}
