@@ -7,4 +7,5 @@ public final class StringBuilderUtils {
     public static int mix(int acc, int multiplier, float value) { return (acc + Float.hashCode(value)) * multiplier; }
     public static int combineFloat(int acc, int multiplier, float value) { return (acc + Float.hashCode(value)) * multiplier; }
     public static int b(int acc, int multiplier, float value) { return (acc + Float.hashCode(value)) * multiplier; }
+    public static String concat(int value, String prefix) { return prefix + value; }
 }
