@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for the Material3 and foundation composables the screens show, one plain node each:
- * Text, Button, RadioButton, Switch, TextField, Slider, Column (also for lists) and Image.
+ * Text, Button, RadioButton, Switch, TextField, Slider, Progress (a progress indicator), Column
+ * (also for lists) and Image.
  */
 public final class Material {
     public static void Text(String text, Composer composer) {
@@ -53,6 +54,11 @@ public final class Material {
         node.text = label;
         node.value = String.valueOf(value);
         node.onValueChange = text -> onValueChange.invoke(Float.parseFloat((String) text));
+        composer.p(true);
+    }
+
+    public static void Progress(String label, Composer composer) {
+        composer.startNode("Progress").text = label;
         composer.p(true);
     }
 

@@ -4,13 +4,19 @@ import com.dralevel.app.domain.model.Book;
 import com.dralevel.app.domain.model.FormattedText;
 import com.dralevel.app.domain.model.InlineSpan;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.Map;
 
 /**
  * The behaviour is chosen by kind, and each case casts the argument to its own type. A mismatched
  * argument throws ClassCastException.
  */
-public final class DispatchFunction implements Callback {
+public final class DispatchFunction implements Function1 {
     public final byte kind;
 
     /**
@@ -48,10 +54,10 @@ public final class DispatchFunction implements Callback {
                     return unit;
                 }
                 case (byte) 2: {
-                    SqlConnection connection = (SqlConnection) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     connection.getClass();
                     // Returns 0 when no row comes back. The statement is closed in every case.
-                    SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM books");
+                    SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM books");
                     int count = 0;
                     try {
                         if (statement.step()) {
@@ -102,7 +108,7 @@ public final class DispatchFunction implements Callback {
                     Map.Entry entry = (Map.Entry) object;
                     entry.getClass();
                     String key = (String) entry.getKey();
-                    kotlinx.serialization.json.b value = (kotlinx.serialization.json.b) entry.getValue();
+                    kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                     StringBuilder sb = new StringBuilder();
                     StringQuoting.printQuoted(sb, key);
                     return sb.append(':').append(value).toString();
@@ -230,7 +236,7 @@ public final class DispatchFunction implements Callback {
                     return Boolean.valueOf(z);
                 }
                 case (byte) 18: {
-                    SqlStatement statement = (SqlStatement) object;
+                    SQLiteStatement statement = (SQLiteStatement) object;
                     statement.getClass();
                     // Advances one row and reports whether a row was available.
                     return Boolean.valueOf(statement.step());
@@ -239,7 +245,7 @@ public final class DispatchFunction implements Callback {
                 // collects column 0 of each remaining row, and an empty result gives an empty
                 // array.
                 default: {
-                    SqlStatement statement = (SqlStatement) object;
+                    SQLiteStatement statement = (SQLiteStatement) object;
                     statement.getClass();
                     ResultList results = new ResultList();
                     while (statement.step()) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PathWriterFunction implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PathWriterFunction implements Function1 {
 
     public final FileStorage storage;
     public final byte kind;
@@ -56,6 +59,6 @@ public final class PathWriterFunction implements Callback {
                 FileStorage.open(storage, route, OptionsFactory.build(dispatch), 4);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,72 @@
 package com.dralevel.app;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import com.dralevel.app.ui.onboarding.OnboardingScreen;
+import kotlin.Unit;
+import unnamed.BookPaginator;
+import unnamed.ChapterDetector;
+import unnamed.Composer;
+import unnamed.DocumentImporter;
+import unnamed.DocxParser;
+import unnamed.FileStorage;
+import unnamed.MarkdownBlocks;
+import unnamed.OdtAttributes;
+import unnamed.PageRenderer;
+import unnamed.PdfOutlineParser;
+import unnamed.PlainTextReader;
+import unnamed.TypefaceCache;
+import unnamed.TypographyCleaner;
+import unnamed.UserPreferences;
+import unnamed.UserPreferencesStore;
 
-/** The app's start: later issues give it the app's objects and screens. */
+/**
+ * The app's start: builds the app's objects and the nav graph, starting at onboarding until the
+ * user has finished it, then at the library. The objects are kept here, where the ViewModels that
+ * the default factory makes reach them.
+ */
 public class MainActivity extends Activity {
+    public static UserPreferencesStore preferences;
+    // The database, its DAOs and SampleBookSeeder (the books) are built here as they land.
+    public static DocumentImporter importer;
+    public static ChapterDetector detector;
+    public static TypefaceCache typefaceCache;
+    public static BookPaginator paginator;
+    public static PageRenderer pageRenderer;
+
+    public FileStorage navController;
+    public Composer composer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        preferences = new UserPreferencesStore(this);
+        importer = new DocumentImporter(this, new DocxParser(), new PdfOutlineParser(), new OdtAttributes(), new MarkdownBlocks(), new PlainTextReader());
+        detector = new ChapterDetector(new TypographyCleaner());
+        typefaceCache = new TypefaceCache(this);
+        paginator = new BookPaginator(typefaceCache);
+        pageRenderer = new PageRenderer(typefaceCache);
+        navController = new FileStorage(this);
+        navController.composable("onboarding", new OnboardingScreen(navController, preferences));
+        // The library screen takes this destination's place.
+        navController.composable("library", (scope, entry, composer, changed) -> Unit.INSTANCE);
+        // "import", "preview/{bookId}", "chapters/{bookId}", "export/{bookId}":
+        // new ViewModelScreen(navController, (byte) 0 .. 3) as the four screens land.
+        boolean onboarded = ((UserPreferences) preferences.preferences.getValue()).onboardingCompleted;
+        navController.navigate(onboarded ? "library" : "onboarding", null);
+        composer = Composer.setContent(this, navController);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        composer.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!navController.popBackStack()) {
+            super.onBackPressed();
+        }
     }
 }
