@@ -17,11 +17,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * A single function object that dispatches on functionId to one of many bound actions; the bound
- * receiver is read from the inherited field i and cast to the type each branch expects.
+ * receiver is read from the inherited field receiver and cast to the type each branch expects.
  */
-public final class BoundMethodReference extends zk0 implements qk0 {
+public final class BoundMethodReference extends FunctionReferenceImpl implements Function1 {
    // Selects which bound function this reference invokes.
    public final byte functionId;
 
@@ -31,12 +36,12 @@ public final class BoundMethodReference extends zk0 implements qk0 {
    }
 
    @Override
-   public final Object i(Object arg) {
-      tl2 unit = tl2.a;
-      Object receiver = this.i;
+   public final Object invoke(Object arg) {
+      Unit unit = Unit.INSTANCE;
+      Object receiver = this.receiver;
       switch (this.functionId) {
          case 0: {
-            ok0 listener = (ok0) arg;
+            Function0 listener = (Function0) arg;
             ab1 listeners = ((k6) receiver).w0;
             // The listener is added only when absent, so binding it twice still leaves one
             // registration.
