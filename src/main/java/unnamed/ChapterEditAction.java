@@ -16,16 +16,20 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * One reference type with two behaviours chosen by variant: 0 splits a chapter and any other value
  * adds a generated front matter page.
  */
-public final class ChapterEditAction extends BoundFunctionReference implements TriFunction {
+public final class ChapterEditAction extends FunctionReferenceImpl implements Function3 {
     public final byte variant;
 
     public ChapterEditAction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        this.variant = b;
         super(i, obj, cls, str, str2, i2);
+        this.variant = b;
     }
 
     /**
@@ -35,7 +39,7 @@ public final class ChapterEditAction extends BoundFunctionReference implements T
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         Object receiver = this.receiver;
         switch (variant) {
