@@ -2,13 +2,22 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 
-/** Stands in for R8-merged kotlin-stdlib helpers: ByteStreamsKt.readBytes, CollectionsKt.throwIndexOverflow, collectionSizeOrDefault. */
+/**
+ * Stands in for R8-merged kotlin-stdlib helpers: ByteStreamsKt.readBytes, CollectionsKt.throwIndexOverflow,
+ * collectionSizeOrDefault, and createListBuilder()/build() (with MutableBlockList as the builder), listOf.
+ */
 public final class CollectionUtilsKt {
     public static byte[] readBytes(InputStream stream) throws IOException { return ByteStreamsKt.readBytes(stream); }
     public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
     public static int sizeOrDefault(Iterable iterable, int fallback) { return CollectionsKt.collectionSizeOrDefault(iterable, fallback); }
+    public static MutableBlockList newListBuilder() { return new MutableBlockList(); }
+    public static List build(MutableBlockList builder) { return Collections.unmodifiableList(builder); }
+    public static int collectionSizeOrDefault(Iterable iterable, int fallback) { return CollectionsKt.collectionSizeOrDefault(iterable, fallback); }
+    public static List listOf(Object element) { return CollectionsKt.listOf(element); }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.text.StringsKt;
 
 /** Stands in for R8-merged kotlin-stdlib string functions (kotlin.text.StringsKt): short names are R8's. */
@@ -14,4 +15,5 @@ public final class StringUtils {
     public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
     public static CharSequence u0(CharSequence text) { return StringsKt.trim(text); }
     public static boolean f0(CharSequence text, CharSequence suffix) { return StringsKt.endsWith(text, suffix, false); }
+    public static List split(CharSequence text, String[] delimiters) { return StringsKt.split(text, delimiters, false, 0); }
 }

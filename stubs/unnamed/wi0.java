@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Stands in for the R8 holder wi0: t = the default CreationExtras of a ViewModelStoreOwner. */
+/** Stands in for the R8 holder wi0: t = the default CreationExtras of a ViewModelStoreOwner, Z = Compose Rect.toAndroidRect. */
 public final class wi0 {
     public static ao0 t(bp2 owner, Composer composer) {
         return owner instanceof nn0 ? ((nn0) owner).getDefaultViewModelCreationExtras() : new ao0(null, null);
+    }
+
+    public static android.graphics.Rect Z(uu1 rect) {
+        return new android.graphics.Rect((int) rect.a, (int) rect.b, (int) rect.c, (int) rect.d);
     }
 }

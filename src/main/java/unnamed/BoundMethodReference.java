@@ -11,6 +11,10 @@ import com.dralevel.app.domain.model.BookDesignSettings;
 import com.dralevel.app.domain.model.Chapter;
 import com.dralevel.app.domain.model.CleanupOptions;
 import com.dralevel.app.ui.export.ExportFormat;
+import com.dralevel.app.data.parser.BundledSampleKind;
+import com.dralevel.app.domain.model.Block$SceneBreak;
+import com.dralevel.app.domain.model.DetectionMethod;
+import com.dralevel.app.domain.model.ThemePreset;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single function object that dispatches on functionId to one of many bound actions; the bound
@@ -93,14 +98,14 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
          case 2: {
             String text = (String) arg;
             EditorViewModel editor = (EditorViewModel) receiver;
-            da2 textState = editor._textState;
-            textState.k(null, text);
+            MutableStateFlow textState = editor._textState;
+            textState.setValue(text);
             return unit;
          }
          case 3: {
             Boolean flag = (Boolean) arg;
-            da2 flagState = ((EditorViewModel) receiver)._flagState;
-            flagState.k(null, flag);
+            MutableStateFlow flagState = ((EditorViewModel) receiver)._flagState;
+            flagState.setValue(flag);
             return unit;
          }
          case 4: {
@@ -120,98 +125,98 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
          case 6: {
             Book book = (Book) arg;
             EditorViewModel editor = (EditorViewModel) receiver;
-            da2 bookState = editor._bookState;
-            bookState.k(null, book);
+            MutableStateFlow bookState = editor._bookState;
+            bookState.setValue(book);
             return unit;
          }
          case 7: {
             Uri uri = (Uri) arg;
             ReaderViewModel reader = (ReaderViewModel) receiver;
-            da2 state = reader._state;
+            MutableStateFlow state = reader._state;
 
             Object current;
             // Compare-and-set retry: state.h succeeds only if the state still equals the value
             // just read, so a concurrent update forces a re-read rather than being overwritten.
             do {
                current = state.getValue();
-            } while(!state.h(current, ReaderState.copy$default((ReaderState) current, true, null, null, null, null, null, null, null, null, null, null, 1016)));
+            } while(!state.compareAndSet(current, ReaderState.copy$default((ReaderState) current, true, null, null, null, null, null, null, null, null, null, null, 1016)));
 
             p40.z(wj2.J(reader), null, null, new ReaderTask(reader, uri, null, (byte) 19), 3);
             return unit;
          }
          case 8: {
-            Link link = (Link) arg;
+            BundledSampleKind link = (BundledSampleKind) arg;
             ReaderViewModel reader = (ReaderViewModel) receiver;
-            da2 state = reader._state;
+            MutableStateFlow state = reader._state;
 
             Object current;
             do {
                current = state.getValue();
-            } while(!state.h(current, ReaderState.copy$default((ReaderState) current, true, null, null, null, null, null, null, null, null, null, null, 1016)));
+            } while(!state.compareAndSet(current, ReaderState.copy$default((ReaderState) current, true, null, null, null, null, null, null, null, null, null, null, 1016)));
 
             p40.z(wj2.J(reader), null, null, new ReaderTask(reader, link, null, (byte) 17), 3);
             return unit;
          }
          case 9: {
-            Bookmark bookmark = (Bookmark) arg;
+            DetectionMethod bookmark = (DetectionMethod) arg;
             ReaderViewModel reader = (ReaderViewModel) receiver;
-            da2 state = reader._state;
+            MutableStateFlow state = reader._state;
 
             Object current;
             do {
                current = state.getValue();
-            } while(!state.h(current, ReaderState.copy$default((ReaderState) current, false, null, null, null, null, bookmark, null, null, null, null, null, 2015)));
+            } while(!state.compareAndSet(current, ReaderState.copy$default((ReaderState) current, false, null, null, null, null, bookmark, null, null, null, null, null, 2015)));
 
             return unit;
          }
          case 10: {
             String title = (String) arg;
             ReaderViewModel reader = (ReaderViewModel) receiver;
-            da2 state = reader._state;
+            MutableStateFlow state = reader._state;
 
             Object current;
             do {
                current = state.getValue();
-            } while(!state.h(current, ReaderState.copy$default((ReaderState) current, false, null, null, null, null, null, title, null, null, null, null, 1983)));
+            } while(!state.compareAndSet(current, ReaderState.copy$default((ReaderState) current, false, null, null, null, null, null, title, null, null, null, null, 1983)));
 
             return unit;
          }
          case 11: {
             String designId = (String) arg;
             ReaderViewModel reader = (ReaderViewModel) receiver;
-            da2 state = reader._state;
+            MutableStateFlow state = reader._state;
 
             Object current;
             do {
                current = state.getValue();
-            } while(!state.h(current, ReaderState.copy$default((ReaderState) current, false, null, null, null, null, null, null, designId, null, null, null, 1919)));
+            } while(!state.compareAndSet(current, ReaderState.copy$default((ReaderState) current, false, null, null, null, null, null, null, designId, null, null, null, 1919)));
 
             return unit;
          }
          case 12: {
-            FontId fontId = (FontId) arg;
+            ThemePreset fontId = (ThemePreset) arg;
             ReaderViewModel reader = (ReaderViewModel) receiver;
-            da2 state = reader._state;
+            MutableStateFlow state = reader._state;
 
             Object current;
             do {
                current = state.getValue();
-            } while(!state.h(current, ReaderState.copy$default((ReaderState) current, false, null, null, null, null, null, null, null, fontId, null, null, 1791)));
+            } while(!state.compareAndSet(current, ReaderState.copy$default((ReaderState) current, false, null, null, null, null, null, null, null, fontId, null, null, 1791)));
 
             return unit;
          }
          case 13: {
             CleanupOptions options = (CleanupOptions) arg;
             ReaderViewModel reader = (ReaderViewModel) receiver;
-            da2 state = reader._state;
+            MutableStateFlow state = reader._state;
             // The plan is read once, before the update. With no plan the options are not stored
             // and no task starts.
-            CleanupPlan plan = ((ReaderState) state.getValue()).plan;
+            Manuscript plan = ((ReaderState) state.getValue()).plan;
             if (plan != null) {
                Object current;
                do {
                   current = state.getValue();
-               } while(!state.h(current, ReaderState.copy$default((ReaderState) current, false, null, null, null, null, null, null, null, null, options, null, 1535)));
+               } while(!state.compareAndSet(current, ReaderState.copy$default((ReaderState) current, false, null, null, null, null, null, null, null, null, options, null, 1535)));
 
                // The task receives the plan from that earlier read, together with the new options.
                p40.z(wj2.J(reader), null, null, new ReaderTask(reader, plan, options, null, (byte) 18), 3);
@@ -221,11 +226,11 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
          }
          case 14: {
             int index = ((Number) arg).intValue();
-            da2 state = ((DesignViewModel) receiver)._state;
+            MutableStateFlow state = ((DesignViewModel) receiver)._state;
             ChapterList chapterList = ((DesignState) state.getValue()).chapterList;
             // Without a chapter list the index is ignored.
             if (chapterList != null) {
-               int lastIndex = chapterList.items.size() - 1;
+               int lastIndex = chapterList.pages.size() - 1;
                // The upper bound is the last index, floored at 0, so an empty list passes the
                // bounds 0 and 0.
                int clamped = fi0.u(index, 0, lastIndex < 0 ? 0 : lastIndex);
@@ -233,61 +238,61 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                Object current;
                do {
                   current = state.getValue();
-               } while(!state.h(current, DesignState.copy$default((DesignState) current, false, null, null, clamped, false, false, false, 239)));
+               } while(!state.compareAndSet(current, DesignState.copy$default((DesignState) current, false, null, null, clamped, false, false, false, 239)));
             }
 
             return unit;
          }
          case 15: {
             boolean enabled = (Boolean) arg;
-            da2 state = ((DesignViewModel) receiver)._state;
+            MutableStateFlow state = ((DesignViewModel) receiver)._state;
 
             Object current;
             do {
                current = state.getValue();
-            } while(!state.h(current, DesignState.copy$default((DesignState) current, false, null, null, 0, enabled, false, false, 223)));
+            } while(!state.compareAndSet(current, DesignState.copy$default((DesignState) current, false, null, null, 0, enabled, false, false, 223)));
 
             return unit;
          }
          case 16: {
             boolean enabled = (Boolean) arg;
-            da2 state = ((DesignViewModel) receiver)._state;
+            MutableStateFlow state = ((DesignViewModel) receiver)._state;
 
             Object current;
             do {
                current = state.getValue();
-            } while(!state.h(current, DesignState.copy$default((DesignState) current, false, null, null, 0, false, enabled, false, 191)));
+            } while(!state.compareAndSet(current, DesignState.copy$default((DesignState) current, false, null, null, 0, false, enabled, false, 191)));
 
             return unit;
          }
          case 17: {
             boolean enabled = (Boolean) arg;
-            da2 state = ((DesignViewModel) receiver)._state;
+            MutableStateFlow state = ((DesignViewModel) receiver)._state;
 
             Object current;
             do {
                current = state.getValue();
-            } while(!state.h(current, DesignState.copy$default((DesignState) current, false, null, null, 0, false, false, enabled, 127)));
+            } while(!state.compareAndSet(current, DesignState.copy$default((DesignState) current, false, null, null, 0, false, false, enabled, 127)));
 
             return unit;
          }
          case 18: {
             int index = ((Number) arg).intValue();
-            da2 state = ((DesignViewModel) receiver)._state;
+            MutableStateFlow state = ((DesignViewModel) receiver)._state;
 
             Object current;
             do {
                current = state.getValue();
-            } while(!state.h(current, DesignState.copy$default((DesignState) current, false, null, null, index, false, false, false, 175)));
+            } while(!state.compareAndSet(current, DesignState.copy$default((DesignState) current, false, null, null, index, false, false, false, 175)));
 
             return unit;
          }
          case 19: {
-            FontId fontId = (FontId) arg;
+            ThemePreset fontId = (ThemePreset) arg;
             DesignViewModel design = (DesignViewModel) receiver;
             // A font choice is turned into full design settings and applied through the same path
             // as branch 20.
-            design.applySettings(BookDesignSettings.Companion.fromFontId(fontId));
+            design.applySettings(BookDesignSettings.Companion.forPreset(fontId));
             return unit;
          }
          case 20: {
@@ -298,7 +303,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
          case 21: {
             String chapterId = (String) arg;
             ChaptersViewModel chaptersViewModel = (ChaptersViewModel) receiver;
-            da2 state = chaptersViewModel._state;
+            MutableStateFlow state = chaptersViewModel._state;
             List chapters = ((ChaptersState) state.getValue()).chapters;
             // A chapter is never deleted when it is the only one (or the list is empty).
             if (chapters.size() > 1) {
@@ -306,7 +311,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                Iterator iterator = chapters.iterator();
                while (iterator.hasNext()) {
                   Object candidate = iterator.next();
-                  if (vs0.p(((Chapter) candidate).chapterId, chapterId)) {
+                  if (vs0.p(((Chapter) candidate).id, chapterId)) {
                      deleted = (Chapter) candidate;
                      break;
                   }
@@ -320,7 +325,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                   while (remainingIterator.hasNext()) {
                      Object chapter = remainingIterator.next();
                      // Every chapter matching the id is dropped, not only the first one found.
-                     if (!vs0.p(((Chapter) chapter).chapterId, chapterId)) {
+                     if (!vs0.p(((Chapter) chapter).id, chapterId)) {
                         remaining.add(chapter);
                      }
                   }
@@ -328,7 +333,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                   Object current;
                   do {
                      current = state.getValue();
-                  } while(!state.h(current, ChaptersState.copy$default((ChaptersState) current, null, null, null, null, false, false, chapters, null, 383)));
+                  } while(!state.compareAndSet(current, ChaptersState.copy$default((ChaptersState) current, null, null, null, null, false, false, chapters, null, 383)));
 
                   // The edit label uses the title of the first matching chapter.
                   chaptersViewModel.recordEdit("Deleted \"" + deleted.title + "\"", remaining);
@@ -339,35 +344,35 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
          }
          case 22: {
             boolean enabled = (Boolean) arg;
-            da2 state = ((ChaptersViewModel) receiver)._state;
+            MutableStateFlow state = ((ChaptersViewModel) receiver)._state;
 
             Object current;
             do {
                current = state.getValue();
-            } while(!state.h(current, ChaptersState.copy$default((ChaptersState) current, null, null, null, null, enabled, false, null, null, 479)));
+            } while(!state.compareAndSet(current, ChaptersState.copy$default((ChaptersState) current, null, null, null, null, enabled, false, null, null, 479)));
 
             return unit;
          }
          case 23: {
             boolean enabled = (Boolean) arg;
-            da2 state = ((ChaptersViewModel) receiver)._state;
+            MutableStateFlow state = ((ChaptersViewModel) receiver)._state;
 
             Object current;
             do {
                current = state.getValue();
-            } while(!state.h(current, ChaptersState.copy$default((ChaptersState) current, null, null, null, null, false, enabled, null, null, 447)));
+            } while(!state.compareAndSet(current, ChaptersState.copy$default((ChaptersState) current, null, null, null, null, false, enabled, null, null, 447)));
 
             return unit;
          }
          case 24: {
             Chapter chapter = (Chapter) arg;
             ChaptersViewModel chaptersViewModel = (ChaptersViewModel) receiver;
-            da2 state = chaptersViewModel._state;
+            MutableStateFlow state = chaptersViewModel._state;
 
             Object current;
             do {
                current = state.getValue();
-            } while(!state.h(current, ChaptersState.copy$default((ChaptersState) current, null, null, chapter, null, false, false, null, null, 503)));
+            } while(!state.compareAndSet(current, ChaptersState.copy$default((ChaptersState) current, null, null, chapter, null, false, false, null, null, 503)));
 
             return unit;
          }
@@ -384,16 +389,16 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                if (nextIndex < current.size()) {
                   Chapter first = (Chapter) current.get(index);
                   Chapter second = (Chapter) current.get(nextIndex);
-                  d41 blocks = st.w();
+                  List blocks = st.w();
                   blocks.addAll(first.blocks);
                   // A scene break separates the two parts only when both contain blocks. Example:
                   // 3 blocks plus 2 blocks gives 6 blocks; 3 blocks plus 0 gives 3.
                   if (!first.blocks.isEmpty() && !second.blocks.isEmpty()) {
-                     blocks.add(new Block.SceneBreak(null));
+                     blocks.add(new Block$SceneBreak(null));
                   }
 
                   blocks.addAll(second.blocks);
-                  d41 mergedBlocks = st.p(blocks);
+                  List mergedBlocks = st.p(blocks);
                   // The word count and preview are recomputed from the merged blocks and are not
                   // taken from either source chapter.
                   Chapter merged = Chapter.copy$default(first, null, null, 0, null, null, false, mergedBlocks, Chapter.Companion.countWords(mergedBlocks), Chapter.Companion.buildPreview(mergedBlocks), 255);
@@ -432,31 +437,31 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
          case 26: {
             Chapter chapter = (Chapter) arg;
             ChaptersViewModel chaptersViewModel = (ChaptersViewModel) receiver;
-            da2 state = chaptersViewModel._state;
+            MutableStateFlow state = chaptersViewModel._state;
 
             Object current;
             do {
                current = state.getValue();
-            } while(!state.h(current, ChaptersState.copy$default((ChaptersState) current, null, null, null, chapter, false, false, null, null, 495)));
+            } while(!state.compareAndSet(current, ChaptersState.copy$default((ChaptersState) current, null, null, null, chapter, false, false, null, null, 495)));
 
             return unit;
          }
          case 27: {
             ExportFormat options = (ExportFormat) arg;
             EditionExporter exporter = (EditionExporter) receiver;
-            da2 state = exporter._state;
+            MutableStateFlow state = exporter._state;
 
             Object current;
             do {
                current = state.getValue();
-            } while(!state.h(current, ShareRequest.copy$default((ShareRequest) current, null, null, options, false, 0.0F, null, null, null, null, null, 951)));
+            } while(!state.compareAndSet(current, ShareRequest.copy$default((ShareRequest) current, null, null, options, false, 0.0F, null, null, null, null, null, 951)));
 
             return unit;
          }
          case 28: {
             Uri uri = (Uri) arg;
             EditionExporter exporter = (EditionExporter) receiver;
-            da2 state = exporter._state;
+            MutableStateFlow state = exporter._state;
             // Book and options come from one snapshot taken before the update, so the task uses
             // the values present at call time.
             ShareRequest request = (ShareRequest) state.getValue();
@@ -468,7 +473,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                Object current;
                do {
                   current = state.getValue();
-               } while(!state.h(current, ShareRequest.copy$default((ShareRequest) current, null, null, null, true, 0.05F, null, null, null, null, null, 975)));
+               } while(!state.compareAndSet(current, ShareRequest.copy$default((ShareRequest) current, null, null, null, true, 0.05F, null, null, null, null, null, 975)));
 
                p40.z(wj2.J(exporter), null, null, new ExportTask(exporter, book, options, uri, null, (byte) 1), 3);
             }

@@ -6,7 +6,10 @@ import com.dralevel.app.domain.model.Block$Heading;
 import com.dralevel.app.domain.model.Block$Paragraph;
 import com.dralevel.app.domain.model.Book;
 import com.dralevel.app.domain.model.Chapter;
+import com.dralevel.app.domain.model.ChapterSectionType;
 import com.dralevel.app.domain.model.InlineSpan;
+import com.dralevel.app.domain.model.MatterKind;
+import com.dralevel.app.domain.model.SpanStyleType;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -19,6 +22,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One reference type with two behaviours chosen by variant: 0 splits a chapter and any other value
@@ -52,7 +56,7 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                 newTitle.getClass();
                 ChaptersViewModel chaptersViewModel = (ChaptersViewModel) receiver;
                 chaptersViewModel.getClass();
-                StateStore stateStore = chaptersViewModel.state;
+                MutableStateFlow stateStore = chaptersViewModel._state;
                 List chapters = ((ChaptersState) stateStore.getValue()).chapters;
                 ChaptersViewModel.Companion.getClass();
                 Iterator it = chapters.iterator();
@@ -62,7 +66,7 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                         index = -1;
                         break;
                     }
-                    if (ObjectUtils.areEqual(((Chapter) it.next()).chapterId, chapterId)) {
+                    if (ObjectUtils.areEqual(((Chapter) it.next()).id, chapterId)) {
                         break;
                     }
                     index++;
@@ -103,8 +107,8 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                             string.getClass();
                             String bookId = chapter.bookId;
                             int newIndex = index + 1;
-                            ChapterKind sectionType = chapter.sectionType;
-                            PageKind pageKind = PageKind.STANDARD_CHAPTER;
+                            ChapterSectionType sectionType = chapter.sectionType;
+                            MatterKind pageKind = MatterKind.STANDARD_CHAPTER;
                             String strTrim = StringUtils.trim(newTitle).toString();
                             // A blank title falls back to the original title; "Storm" becomes
                             // "Storm (Part 2)".
@@ -146,13 +150,13 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                     }
                     // The message uses newTitle as entered, so a blank title logs an empty name
                     // even though the chapter got the fallback title.
-                    chaptersViewModel.applyChange("Split into \"" + newTitle + "\"", arrayList);
+                    chaptersViewModel.recordEdit("Split into \"" + newTitle + "\"", arrayList);
                 }
                 return unit;
             }
             default: {
                 // Adds a generated front matter page.
-                PageKind pageKind = (PageKind) obj;
+                MatterKind pageKind = (MatterKind) obj;
                 String text = (String) obj2;
                 String attribution = (String) obj3;
                 pageKind.getClass();
@@ -161,7 +165,7 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                 attribution.getClass();
                 ChaptersViewModel chaptersViewModel = (ChaptersViewModel) receiver;
                 chaptersViewModel.getClass();
-                StateStore stateStore = chaptersViewModel.state;
+                MutableStateFlow stateStore = chaptersViewModel._state;
                 Book book = ((ChaptersState) stateStore.getValue()).book;
                 // Without a loaded book nothing is added.
                 if (book == null) {
@@ -202,14 +206,14 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                                 Object spanCompanion = InlineSpan.Companion;
                                 // The italic span covers the whole quote and is measured after the
                                 // default text is substituted, so the span matches the text.
-                                List spans = CollectionUtilsKt.listOf(new InlineSpan(0, text.length(), InlineStyle.ITALIC));
+                                List spans = CollectionUtilsKt.listOf(new InlineSpan(0, text.length(), SpanStyleType.ITALIC));
                                 blocks = CollectionUtilsKt.listOf(new Block$BlockQuote(text, spans, source));
                             }
                         } else {
                             String dedication = StringUtils.isBlank(text) ? "For those who keep the lanterns lit." : text;
                             Object paragraphCompanion = Block$Paragraph.Companion;
                             Object spanCompanion = InlineSpan.Companion;
-                            List spans = CollectionUtilsKt.listOf(new InlineSpan(0, dedication.length(), InlineStyle.ITALIC));
+                            List spans = CollectionUtilsKt.listOf(new InlineSpan(0, dedication.length(), SpanStyleType.ITALIC));
                             blocks = CollectionUtilsKt.listOf(new Block$Paragraph(dedication, spans, false, true, 4));
                         }
                     } else {
@@ -232,12 +236,12 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                     // Locale.ROOT keeps the upper-casing independent of the device locale.
                     String upperCase = bookTitle.toUpperCase(Locale.ROOT);
                     upperCase.getClass();
-                    CoverImage coverImage = CoverImage.DEFAULT;
+                    List coverImage = CoverImage.DEFAULT;
                     mutableBlockList.add(new Block$Heading(1, upperCase, coverImage));
                     if (!StringUtils.isBlank(subtitle)) {
                         Object paragraphCompanion = Block$Paragraph.Companion;
                         Object spanCompanion = InlineSpan.Companion;
-                        List spans = CollectionUtilsKt.listOf(new InlineSpan(0, subtitle.length(), InlineStyle.ITALIC));
+                        List spans = CollectionUtilsKt.listOf(new InlineSpan(0, subtitle.length(), SpanStyleType.ITALIC));
                         mutableBlockList.add(new Block$Paragraph(subtitle, spans, false, true, 4));
                     }
                     mutableBlockList.add(new Block$Paragraph(author, null, false, true, 6));
@@ -246,11 +250,11 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                 Object chapterCompanion = Chapter.Companion;
                 String string2 = UUID.randomUUID().toString();
                 string2.getClass();
-                ChapterKind chapterKind = ChapterKind.FRONT_MATTER;
+                ChapterSectionType chapterKind = ChapterSectionType.FRONT_MATTER;
                 Chapter.Companion.getClass();
                 int wordCount = ((Chapter.Companion) null).countWords(blocks);
                 // The table of contents gets a fixed preview instead of one built from its blocks.
-                String strBuildPreview = pageKind == PageKind.TABLE_OF_CONTENTS
+                String strBuildPreview = pageKind == MatterKind.TABLE_OF_CONTENTS
                         ? "Dynamic Table of Contents linked to chapter opener pages"
                         : ((Chapter.Companion) null).buildPreview(blocks);
                 // The page is titled with the kind's label and left out of the table of contents;
@@ -265,7 +269,7 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                         lastFrontMatter = -1;
                         break;
                     }
-                    if (((Chapter) it3.previous()).sectionType == ChapterKind.FRONT_MATTER) {
+                    if (((Chapter) it3.previous()).sectionType == ChapterSectionType.FRONT_MATTER) {
                         // After previous(), nextIndex() is the position of the element just
                         // returned.
                         lastFrontMatter = it3.nextIndex();
@@ -278,7 +282,7 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                 while (!stateStore.compareAndSet(value = stateStore.getValue(),
                         ChaptersState.copy$default((ChaptersState) value, null, null, null, null, false, false, null, null, 479))) {
                 }
-                chaptersViewModel.applyChange("Added ".concat(label), arrayList6);
+                chaptersViewModel.recordEdit("Added ".concat(label), arrayList6);
                 return unit;
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dralevel.app.ui.chapters.ChaptersScreen;
+import com.dralevel.app.ui.export.ExportScreen;
+import com.dralevel.app.ui.importer.ImportScreen;
+import com.dralevel.app.ui.preview.PreviewScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,13 +61,13 @@ public final class ViewModelScreen implements Function4 {
                     g0 factory = owner instanceof nn0 ? ((nn0) owner).e() : e10.c;
                     // The class literal decides which ViewModel type is created, and the result is
                     // cast to that same type two lines down, so both must change together.
-                    uo2 created = ye2.l(cq0.class, owner, extras, factory, composer);
+                    uo2 created = ye2.l(ReaderViewModel.class, owner, extras, factory, composer);
                     composer.p(false);
                     composer.p(false);
-                    final cq0 importViewModel = (cq0) created;
+                    final ReaderViewModel importViewModel = (ReaderViewModel) created;
                     // The state is read through ns2.l on every pass. Field f is specific to cq0;
                     // mr1, jr and ge0 expose theirs as g, f and i.
-                    aq0 importState = (aq0) ns2.l(importViewModel.f, composer).getValue();
+                    ReaderState importState = (ReaderState) ns2.l(importViewModel.f, composer).getValue();
                     boolean changed = composer.h(navController);
                     // G takes no key, so each cached value is matched to its block only by call
                     // order. Adding, removing or reordering a block shifts every later slot, and
@@ -85,7 +89,7 @@ public final class ViewModelScreen implements Function4 {
                         // The first argument equals the parameter count in the descriptor, here
                         // one, which matches the qk0 cast. Likewise z5 takes 0 with ok0, c6 takes
                         // 2 with sk0, and zh takes 3 with tk0.
-                        cached2 = new BoundMethodReference(1, importViewModel, cq0.class, "onUriSelected", "onUriSelected(Landroid/net/Uri;)V", 0, (byte) 7);
+                        cached2 = new BoundMethodReference(1, importViewModel, ReaderViewModel.class, "onUriSelected", "onUriSelected(Landroid/net/Uri;)V", 0, (byte) 7);
                         composer.a0(cached2);
                     }
                     // The cast goes through zk0 first. A slot holding a different wrapper type,
@@ -94,42 +98,42 @@ public final class ViewModelScreen implements Function4 {
                     boolean changed3 = composer.h(importViewModel);
                     Object cached3 = composer.G();
                     if (changed3 || cached3 == empty) {
-                        cached3 = new BoundMethodReference(1, importViewModel, cq0.class, "onImportBundledSample", "onImportBundledSample(Lcom/dralevel/app/data/parser/BundledSampleKind;)V", 0, (byte) 8);
+                        cached3 = new BoundMethodReference(1, importViewModel, ReaderViewModel.class, "onImportBundledSample", "onImportBundledSample(Lcom/dralevel/app/data/parser/BundledSampleKind;)V", 0, (byte) 8);
                         composer.a0(cached3);
                     }
                     Function1 onImportBundledSample = (Function1) ((FunctionReferenceImpl) cached3);
                     boolean changed4 = composer.h(importViewModel);
                     Object cached4 = composer.G();
                     if (changed4 || cached4 == empty) {
-                        cached4 = new BoundMethodReference(1, importViewModel, cq0.class, "onSelectDetectionMethod", "onSelectDetectionMethod(Lcom/dralevel/app/domain/model/DetectionMethod;)V", 0, (byte) 9);
+                        cached4 = new BoundMethodReference(1, importViewModel, ReaderViewModel.class, "onSelectDetectionMethod", "onSelectDetectionMethod(Lcom/dralevel/app/domain/model/DetectionMethod;)V", 0, (byte) 9);
                         composer.a0(cached4);
                     }
                     Function1 onSelectDetectionMethod = (Function1) ((FunctionReferenceImpl) cached4);
                     boolean changed5 = composer.h(importViewModel);
                     Object cached5 = composer.G();
                     if (changed5 || cached5 == empty) {
-                        cached5 = new BoundMethodReference(1, importViewModel, cq0.class, "onUpdateTitle", "onUpdateTitle(Ljava/lang/String;)V", 0, (byte) 10);
+                        cached5 = new BoundMethodReference(1, importViewModel, ReaderViewModel.class, "onUpdateTitle", "onUpdateTitle(Ljava/lang/String;)V", 0, (byte) 10);
                         composer.a0(cached5);
                     }
                     Function1 onUpdateTitle = (Function1) ((FunctionReferenceImpl) cached5);
                     boolean changed6 = composer.h(importViewModel);
                     Object cached6 = composer.G();
                     if (changed6 || cached6 == empty) {
-                        cached6 = new BoundMethodReference(1, importViewModel, cq0.class, "onUpdateAuthor", "onUpdateAuthor(Ljava/lang/String;)V", 0, (byte) 11);
+                        cached6 = new BoundMethodReference(1, importViewModel, ReaderViewModel.class, "onUpdateAuthor", "onUpdateAuthor(Ljava/lang/String;)V", 0, (byte) 11);
                         composer.a0(cached6);
                     }
                     Function1 onUpdateAuthor = (Function1) ((FunctionReferenceImpl) cached6);
                     boolean changed7 = composer.h(importViewModel);
                     Object cached7 = composer.G();
                     if (changed7 || cached7 == empty) {
-                        cached7 = new BoundMethodReference(1, importViewModel, cq0.class, "onSelectPreset", "onSelectPreset(Lcom/dralevel/app/domain/model/ThemePreset;)V", 0, (byte) 12);
+                        cached7 = new BoundMethodReference(1, importViewModel, ReaderViewModel.class, "onSelectPreset", "onSelectPreset(Lcom/dralevel/app/domain/model/ThemePreset;)V", 0, (byte) 12);
                         composer.a0(cached7);
                     }
                     Function1 onSelectPreset = (Function1) ((FunctionReferenceImpl) cached7);
                     boolean changed8 = composer.h(importViewModel);
                     Object cached8 = composer.G();
                     if (changed8 || cached8 == empty) {
-                        cached8 = new BoundMethodReference(1, importViewModel, cq0.class, "onUpdateCleanupOptions", "onUpdateCleanupOptions(Lcom/dralevel/app/domain/model/CleanupOptions;)V", 0, (byte) 13);
+                        cached8 = new BoundMethodReference(1, importViewModel, ReaderViewModel.class, "onUpdateCleanupOptions", "onUpdateCleanupOptions(Lcom/dralevel/app/domain/model/CleanupOptions;)V", 0, (byte) 13);
                         composer.a0(cached8);
                     }
                     Function1 onUpdateCleanupOptions = (Function1) ((FunctionReferenceImpl) cached8);
@@ -138,14 +142,14 @@ public final class ViewModelScreen implements Function4 {
                     if (changed9 || cached9 == empty) {
                         // Within each wrapper class the trailing byte tags appear only once in
                         // this file. z5 uses 6 to 14, and b6 uses 7 to 28.
-                        cached9 = new z5(0, importViewModel, cq0.class, "onClearErrorAndReset", "onClearErrorAndReset()V", 0, (byte) 7);
+                        cached9 = new z5(0, importViewModel, ReaderViewModel.class, "onClearErrorAndReset", "onClearErrorAndReset()V", 0, (byte) 7);
                         composer.a0(cached9);
                     }
                     Function0 onClearErrorAndReset = (Function0) ((FunctionReferenceImpl) cached9);
                     boolean changed10 = composer.h(importViewModel);
                     Object cached10 = composer.G();
                     if (changed10 || cached10 == empty) {
-                        cached10 = new z5(0, importViewModel, cq0.class, "onConfirmCreateBook", "onConfirmCreateBook()V", 0, (byte) 6);
+                        cached10 = new z5(0, importViewModel, ReaderViewModel.class, "onConfirmCreateBook", "onConfirmCreateBook()V", 0, (byte) 6);
                         composer.a0(cached10);
                     }
                     Function0 onConfirmCreateBook = (Function0) ((FunctionReferenceImpl) cached10);
@@ -157,7 +161,7 @@ public final class ViewModelScreen implements Function4 {
                     }
                     // Arguments are positional, and many callbacks share the qk0 type, so swapping
                     // two of them still compiles but wires the wrong action to the control.
-                    ii0.h(importState, onNavigate, onUriSelected, onImportBundledSample, onSelectDetectionMethod, onUpdateTitle, onUpdateAuthor, onSelectPreset, onUpdateCleanupOptions, onClearErrorAndReset, onConfirmCreateBook, (Function1) cached11, composer, 0);
+                    ImportScreen.show(importState, onNavigate, onUriSelected, onImportBundledSample, onSelectDetectionMethod, onUpdateTitle, onUpdateAuthor, onSelectPreset, onUpdateCleanupOptions, onClearErrorAndReset, onConfirmCreateBook, (Function1) cached11, composer, 0);
                     // tl2.a is returned only after the screen function has been called.
                     return Unit.INSTANCE;
                 }
@@ -171,14 +175,14 @@ public final class ViewModelScreen implements Function4 {
                     ao0 extras2 = wi0.t(owner2, composer2);
                     composer2.R(1729797275);
                     g0 factory2 = owner2 instanceof nn0 ? ((nn0) owner2).e() : e10.c;
-                    uo2 created2 = ye2.l(mr1.class, owner2, extras2, factory2, composer2);
+                    uo2 created2 = ye2.l(DesignViewModel.class, owner2, extras2, factory2, composer2);
                     composer2.p(false);
                     composer2.p(false);
-                    final mr1 previewViewModel = (mr1) created2;
-                    jr1 previewState = (jr1) ns2.l(previewViewModel.g, composer2).getValue();
+                    final DesignViewModel previewViewModel = (DesignViewModel) created2;
+                    DesignState previewState = (DesignState) ns2.l(previewViewModel.g, composer2).getValue();
                     // Field d is passed straight through without ns2.l, unlike the g state read
                     // above it.
-                    kj1 previewData = previewViewModel.d;
+                    PageRenderer previewData = previewViewModel.d;
                     boolean changed12 = composer2.h(navController);
                     Object cached12 = composer2.G();
                     if (changed12 || cached12 == empty) {
@@ -191,49 +195,49 @@ public final class ViewModelScreen implements Function4 {
                     boolean changed13 = composer2.h(previewViewModel);
                     Object cached13 = composer2.G();
                     if (changed13 || cached13 == empty) {
-                        cached13 = new BoundMethodReference(1, previewViewModel, mr1.class, "onPageChanged", "onPageChanged(I)V", 0, (byte) 14);
+                        cached13 = new BoundMethodReference(1, previewViewModel, DesignViewModel.class, "onPageChanged", "onPageChanged(I)V", 0, (byte) 14);
                         composer2.a0(cached13);
                     }
                     Function1 onPageChanged = (Function1) ((FunctionReferenceImpl) cached13);
                     boolean changed14 = composer2.h(previewViewModel);
                     Object cached14 = composer2.G();
                     if (changed14 || cached14 == empty) {
-                        cached14 = new BoundMethodReference(1, previewViewModel, mr1.class, "onToggleDesignPanel", "onToggleDesignPanel(Z)V", 0, (byte) 15);
+                        cached14 = new BoundMethodReference(1, previewViewModel, DesignViewModel.class, "onToggleDesignPanel", "onToggleDesignPanel(Z)V", 0, (byte) 15);
                         composer2.a0(cached14);
                     }
                     Function1 onToggleDesignPanel = (Function1) ((FunctionReferenceImpl) cached14);
                     boolean changed15 = composer2.h(previewViewModel);
                     Object cached15 = composer2.G();
                     if (changed15 || cached15 == empty) {
-                        cached15 = new BoundMethodReference(1, previewViewModel, mr1.class, "onToggleJumpToChapterSheet", "onToggleJumpToChapterSheet(Z)V", 0, (byte) 16);
+                        cached15 = new BoundMethodReference(1, previewViewModel, DesignViewModel.class, "onToggleJumpToChapterSheet", "onToggleJumpToChapterSheet(Z)V", 0, (byte) 16);
                         composer2.a0(cached15);
                     }
                     Function1 onToggleJumpToChapterSheet = (Function1) ((FunctionReferenceImpl) cached15);
                     boolean changed16 = composer2.h(previewViewModel);
                     Object cached16 = composer2.G();
                     if (changed16 || cached16 == empty) {
-                        cached16 = new BoundMethodReference(1, previewViewModel, mr1.class, "onToggleMarginGuides", "onToggleMarginGuides(Z)V", 0, (byte) 17);
+                        cached16 = new BoundMethodReference(1, previewViewModel, DesignViewModel.class, "onToggleMarginGuides", "onToggleMarginGuides(Z)V", 0, (byte) 17);
                         composer2.a0(cached16);
                     }
                     Function1 onToggleMarginGuides = (Function1) ((FunctionReferenceImpl) cached16);
                     boolean changed17 = composer2.h(previewViewModel);
                     Object cached17 = composer2.G();
                     if (changed17 || cached17 == empty) {
-                        cached17 = new BoundMethodReference(1, previewViewModel, mr1.class, "onJumpToChapter", "onJumpToChapter(I)V", 0, (byte) 18);
+                        cached17 = new BoundMethodReference(1, previewViewModel, DesignViewModel.class, "onJumpToChapter", "onJumpToChapter(I)V", 0, (byte) 18);
                         composer2.a0(cached17);
                     }
                     Function1 onJumpToChapter = (Function1) ((FunctionReferenceImpl) cached17);
                     boolean changed18 = composer2.h(previewViewModel);
                     Object cached18 = composer2.G();
                     if (changed18 || cached18 == empty) {
-                        cached18 = new BoundMethodReference(1, previewViewModel, mr1.class, "onApplyThemePreset", "onApplyThemePreset(Lcom/dralevel/app/domain/model/ThemePreset;)V", 0, (byte) 19);
+                        cached18 = new BoundMethodReference(1, previewViewModel, DesignViewModel.class, "onApplyThemePreset", "onApplyThemePreset(Lcom/dralevel/app/domain/model/ThemePreset;)V", 0, (byte) 19);
                         composer2.a0(cached18);
                     }
                     Function1 onApplyThemePreset = (Function1) ((FunctionReferenceImpl) cached18);
                     boolean changed19 = composer2.h(previewViewModel);
                     Object cached19 = composer2.G();
                     if (changed19 || cached19 == empty) {
-                        cached19 = new BoundMethodReference(1, previewViewModel, mr1.class, "onUpdateDesignSettings", "onUpdateDesignSettings(Lcom/dralevel/app/domain/model/BookDesignSettings;)V", 0, (byte) 20);
+                        cached19 = new BoundMethodReference(1, previewViewModel, DesignViewModel.class, "onUpdateDesignSettings", "onUpdateDesignSettings(Lcom/dralevel/app/domain/model/BookDesignSettings;)V", 0, (byte) 20);
                         composer2.a0(cached19);
                     }
                     Function1 onUpdateDesignSettings = (Function1) ((FunctionReferenceImpl) cached19);
@@ -250,7 +254,7 @@ public final class ViewModelScreen implements Function4 {
                         cached21 = new PathWriterFunction(navController, (byte) 2);
                         composer2.a0(cached21);
                     }
-                    qh0.m(previewState, previewData, onNavigate2, onPageChanged, onToggleDesignPanel, onToggleJumpToChapterSheet, onToggleMarginGuides, onJumpToChapter, onApplyThemePreset, onUpdateDesignSettings, onNavigateTo2, (Function1) cached21, composer2, 0);
+                    PreviewScreen.show(previewState, previewData, onNavigate2, onPageChanged, onToggleDesignPanel, onToggleJumpToChapterSheet, onToggleMarginGuides, onJumpToChapter, onApplyThemePreset, onUpdateDesignSettings, onNavigateTo2, (Function1) cached21, composer2, 0);
                     return Unit.INSTANCE;
                 }
                 c.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -263,11 +267,11 @@ public final class ViewModelScreen implements Function4 {
                     ao0 extras3 = wi0.t(owner3, composer3);
                     composer3.R(1729797275);
                     g0 factory3 = owner3 instanceof nn0 ? ((nn0) owner3).e() : e10.c;
-                    uo2 created3 = ye2.l(jr.class, owner3, extras3, factory3, composer3);
+                    uo2 created3 = ye2.l(ChaptersViewModel.class, owner3, extras3, factory3, composer3);
                     composer3.p(false);
                     composer3.p(false);
-                    final jr chaptersViewModel = (jr) created3;
-                    fr chaptersState = (fr) ns2.l(chaptersViewModel.f, composer3).getValue();
+                    final ChaptersViewModel chaptersViewModel = (ChaptersViewModel) created3;
+                    ChaptersState chaptersState = (ChaptersState) ns2.l(chaptersViewModel.f, composer3).getValue();
                     boolean changed22 = composer3.h(navController);
                     Object cached22 = composer3.G();
                     if (changed22 || cached22 == empty) {
@@ -287,56 +291,56 @@ public final class ViewModelScreen implements Function4 {
                     if (changed24 || cached24 == empty) {
                         // onMoveChapter takes two ints, so c6 is built with 2 and read back as
                         // sk0.
-                        cached24 = new c6(2, chaptersViewModel, jr.class, "onMoveChapter", "onMoveChapter(II)V", 0, (byte) 2);
+                        cached24 = new c6(2, chaptersViewModel, ChaptersViewModel.class, "onMoveChapter", "onMoveChapter(II)V", 0, (byte) 2);
                         composer3.a0(cached24);
                     }
                     Function2 onMoveChapter = (Function2) ((FunctionReferenceImpl) cached24);
                     boolean changed25 = composer3.h(chaptersViewModel);
                     Object cached25 = composer3.G();
                     if (changed25 || cached25 == empty) {
-                        cached25 = new BoundMethodReference(1, chaptersViewModel, jr.class, "onOpenRenameDialog", "onOpenRenameDialog(Lcom/dralevel/app/domain/model/Chapter;)V", 0, (byte) 24);
+                        cached25 = new BoundMethodReference(1, chaptersViewModel, ChaptersViewModel.class, "onOpenRenameDialog", "onOpenRenameDialog(Lcom/dralevel/app/domain/model/Chapter;)V", 0, (byte) 24);
                         composer3.a0(cached25);
                     }
                     Function1 onOpenRenameDialog = (Function1) ((FunctionReferenceImpl) cached25);
                     boolean changed26 = composer3.h(chaptersViewModel);
                     Object cached26 = composer3.G();
                     if (changed26 || cached26 == empty) {
-                        cached26 = new z5(0, chaptersViewModel, jr.class, "onDismissRenameDialog", "onDismissRenameDialog()V", 0, (byte) 11);
+                        cached26 = new z5(0, chaptersViewModel, ChaptersViewModel.class, "onDismissRenameDialog", "onDismissRenameDialog()V", 0, (byte) 11);
                         composer3.a0(cached26);
                     }
                     Function0 onDismissRenameDialog = (Function0) ((FunctionReferenceImpl) cached26);
                     boolean changed27 = composer3.h(chaptersViewModel);
                     Object cached27 = composer3.G();
                     if (changed27 || cached27 == empty) {
-                        cached27 = new c6(2, chaptersViewModel, jr.class, "onConfirmRename", "onConfirmRename(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 3);
+                        cached27 = new c6(2, chaptersViewModel, ChaptersViewModel.class, "onConfirmRename", "onConfirmRename(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 3);
                         composer3.a0(cached27);
                     }
                     Function2 onConfirmRename = (Function2) ((FunctionReferenceImpl) cached27);
                     boolean changed28 = composer3.h(chaptersViewModel);
                     Object cached28 = composer3.G();
                     if (changed28 || cached28 == empty) {
-                        cached28 = new c6(2, chaptersViewModel, jr.class, "onChangeSectionType", "onChangeSectionType(Ljava/lang/String;Lcom/dralevel/app/domain/model/ChapterSectionType;)V", 0, (byte) 4);
+                        cached28 = new c6(2, chaptersViewModel, ChaptersViewModel.class, "onChangeSectionType", "onChangeSectionType(Ljava/lang/String;Lcom/dralevel/app/domain/model/ChapterSectionType;)V", 0, (byte) 4);
                         composer3.a0(cached28);
                     }
                     Function2 onChangeSectionType = (Function2) ((FunctionReferenceImpl) cached28);
                     boolean changed29 = composer3.h(chaptersViewModel);
                     Object cached29 = composer3.G();
                     if (changed29 || cached29 == empty) {
-                        cached29 = new BoundMethodReference(1, chaptersViewModel, jr.class, "onMergeWithNext", "onMergeWithNext(I)V", 0, (byte) 25);
+                        cached29 = new BoundMethodReference(1, chaptersViewModel, ChaptersViewModel.class, "onMergeWithNext", "onMergeWithNext(I)V", 0, (byte) 25);
                         composer3.a0(cached29);
                     }
                     Function1 onMergeWithNext = (Function1) ((FunctionReferenceImpl) cached29);
                     boolean changed30 = composer3.h(chaptersViewModel);
                     Object cached30 = composer3.G();
                     if (changed30 || cached30 == empty) {
-                        cached30 = new BoundMethodReference(1, chaptersViewModel, jr.class, "onOpenSplitDialog", "onOpenSplitDialog(Lcom/dralevel/app/domain/model/Chapter;)V", 0, (byte) 26);
+                        cached30 = new BoundMethodReference(1, chaptersViewModel, ChaptersViewModel.class, "onOpenSplitDialog", "onOpenSplitDialog(Lcom/dralevel/app/domain/model/Chapter;)V", 0, (byte) 26);
                         composer3.a0(cached30);
                     }
                     Function1 onOpenSplitDialog = (Function1) ((FunctionReferenceImpl) cached30);
                     boolean changed31 = composer3.h(chaptersViewModel);
                     Object cached31 = composer3.G();
                     if (changed31 || cached31 == empty) {
-                        cached31 = new z5(0, chaptersViewModel, jr.class, "onDismissSplitDialog", "onDismissSplitDialog()V", 0, (byte) 8);
+                        cached31 = new z5(0, chaptersViewModel, ChaptersViewModel.class, "onDismissSplitDialog", "onDismissSplitDialog()V", 0, (byte) 8);
                         composer3.a0(cached31);
                     }
                     Function0 onDismissSplitDialog = (Function0) ((FunctionReferenceImpl) cached31);
@@ -345,61 +349,61 @@ public final class ViewModelScreen implements Function4 {
                     if (changed32 || cached32 == empty) {
                         // The descriptor lists three parameters (String, int, String), which gives
                         // zh the count 3 and the tk0 cast.
-                        cached32 = new ChapterEditAction(3, chaptersViewModel, jr.class, "onConfirmSplitChapter", "onConfirmSplitChapter(Ljava/lang/String;ILjava/lang/String;)V", 0, (byte) 0);
+                        cached32 = new ChapterEditAction(3, chaptersViewModel, ChaptersViewModel.class, "onConfirmSplitChapter", "onConfirmSplitChapter(Ljava/lang/String;ILjava/lang/String;)V", 0, (byte) 0);
                         composer3.a0(cached32);
                     }
                     Function3 onConfirmSplitChapter = (Function3) ((FunctionReferenceImpl) cached32);
                     boolean changed33 = composer3.h(chaptersViewModel);
                     Object cached33 = composer3.G();
                     if (changed33 || cached33 == empty) {
-                        cached33 = new BoundMethodReference(1, chaptersViewModel, jr.class, "onDeleteChapter", "onDeleteChapter(Ljava/lang/String;)V", 0, (byte) 21);
+                        cached33 = new BoundMethodReference(1, chaptersViewModel, ChaptersViewModel.class, "onDeleteChapter", "onDeleteChapter(Ljava/lang/String;)V", 0, (byte) 21);
                         composer3.a0(cached33);
                     }
                     Function1 onDeleteChapter = (Function1) ((FunctionReferenceImpl) cached33);
                     boolean changed34 = composer3.h(chaptersViewModel);
                     Object cached34 = composer3.G();
                     if (changed34 || cached34 == empty) {
-                        cached34 = new z5(0, chaptersViewModel, jr.class, "onUndoDelete", "onUndoDelete()V", 0, (byte) 9);
+                        cached34 = new z5(0, chaptersViewModel, ChaptersViewModel.class, "onUndoDelete", "onUndoDelete()V", 0, (byte) 9);
                         composer3.a0(cached34);
                     }
                     Function0 onUndoDelete = (Function0) ((FunctionReferenceImpl) cached34);
                     boolean changed35 = composer3.h(chaptersViewModel);
                     Object cached35 = composer3.G();
                     if (changed35 || cached35 == empty) {
-                        cached35 = new z5(0, chaptersViewModel, jr.class, "onClearSnackbar", "onClearSnackbar()V", 0, (byte) 10);
+                        cached35 = new z5(0, chaptersViewModel, ChaptersViewModel.class, "onClearSnackbar", "onClearSnackbar()V", 0, (byte) 10);
                         composer3.a0(cached35);
                     }
                     Function0 onClearSnackbar = (Function0) ((FunctionReferenceImpl) cached35);
                     boolean changed36 = composer3.h(chaptersViewModel);
                     Object cached36 = composer3.G();
                     if (changed36 || cached36 == empty) {
-                        cached36 = new BoundMethodReference(1, chaptersViewModel, jr.class, "onToggleFrontMatterSheet", "onToggleFrontMatterSheet(Z)V", 0, (byte) 22);
+                        cached36 = new BoundMethodReference(1, chaptersViewModel, ChaptersViewModel.class, "onToggleFrontMatterSheet", "onToggleFrontMatterSheet(Z)V", 0, (byte) 22);
                         composer3.a0(cached36);
                     }
                     Function1 onToggleFrontMatterSheet = (Function1) ((FunctionReferenceImpl) cached36);
                     boolean changed37 = composer3.h(chaptersViewModel);
                     Object cached37 = composer3.G();
                     if (changed37 || cached37 == empty) {
-                        cached37 = new BoundMethodReference(1, chaptersViewModel, jr.class, "onToggleBackMatterSheet", "onToggleBackMatterSheet(Z)V", 0, (byte) 23);
+                        cached37 = new BoundMethodReference(1, chaptersViewModel, ChaptersViewModel.class, "onToggleBackMatterSheet", "onToggleBackMatterSheet(Z)V", 0, (byte) 23);
                         composer3.a0(cached37);
                     }
                     Function1 onToggleBackMatterSheet = (Function1) ((FunctionReferenceImpl) cached37);
                     boolean changed38 = composer3.h(chaptersViewModel);
                     Object cached38 = composer3.G();
                     if (changed38 || cached38 == empty) {
-                        cached38 = new ChapterEditAction(3, chaptersViewModel, jr.class, "onAddFrontMatter", "onAddFrontMatter(Lcom/dralevel/app/domain/model/MatterKind;Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 1);
+                        cached38 = new ChapterEditAction(3, chaptersViewModel, ChaptersViewModel.class, "onAddFrontMatter", "onAddFrontMatter(Lcom/dralevel/app/domain/model/MatterKind;Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 1);
                         composer3.a0(cached38);
                     }
                     Function3 onAddFrontMatter = (Function3) ((FunctionReferenceImpl) cached38);
                     boolean changed39 = composer3.h(chaptersViewModel);
                     Object cached39 = composer3.G();
                     if (changed39 || cached39 == empty) {
-                        cached39 = new c6(2, chaptersViewModel, jr.class, "onAddBackMatter", "onAddBackMatter(Lcom/dralevel/app/domain/model/MatterKind;Ljava/lang/String;)V", 0, (byte) 1);
+                        cached39 = new c6(2, chaptersViewModel, ChaptersViewModel.class, "onAddBackMatter", "onAddBackMatter(Lcom/dralevel/app/domain/model/MatterKind;Ljava/lang/String;)V", 0, (byte) 1);
                         composer3.a0(cached39);
                     }
                     // The final wrapper, for onAddBackMatter, is cast inline rather than named,
                     // and it must stay the last callback before the composer.
-                    d7.e(chaptersState, onNavigate3, onNavigateTo4, onMoveChapter, onOpenRenameDialog, onDismissRenameDialog, onConfirmRename, onChangeSectionType, onMergeWithNext, onOpenSplitDialog, onDismissSplitDialog, onConfirmSplitChapter, onDeleteChapter, onUndoDelete, onClearSnackbar, onToggleFrontMatterSheet, onToggleBackMatterSheet, onAddFrontMatter, (Function2) ((FunctionReferenceImpl) cached39), composer3, 0);
+                    ChaptersScreen.show(chaptersState, onNavigate3, onNavigateTo4, onMoveChapter, onOpenRenameDialog, onDismissRenameDialog, onConfirmRename, onChangeSectionType, onMergeWithNext, onOpenSplitDialog, onDismissSplitDialog, onConfirmSplitChapter, onDeleteChapter, onUndoDelete, onClearSnackbar, onToggleFrontMatterSheet, onToggleBackMatterSheet, onAddFrontMatter, (Function2) ((FunctionReferenceImpl) cached39), composer3, 0);
                     return Unit.INSTANCE;
                 }
                 c.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -465,7 +469,7 @@ public final class ViewModelScreen implements Function4 {
                     }
                     // vs0.f receives seven values plus the composer and, unlike the other screens,
                     // no sh callback.
-                    vs0.f(exportState, buildDefaultFileName, onNavigate4, onSelectFormat, onExportToSafUri, onExportAndShare, (Function0) ((FunctionReferenceImpl) cached45), composer4, 0);
+                    ExportScreen.show(exportState, buildDefaultFileName, onNavigate4, onSelectFormat, onExportToSafUri, onExportAndShare, (Function0) ((FunctionReferenceImpl) cached45), composer4, 0);
                     return Unit.INSTANCE;
                 }
                 c.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -20,6 +20,7 @@ import unnamed.TypefaceCache;
 import unnamed.TypographyCleaner;
 import unnamed.UserPreferences;
 import unnamed.UserPreferencesStore;
+import unnamed.ViewModelScreen;
 
 /**
  * The app's start: builds the app's objects and the nav graph, starting at onboarding until the
@@ -51,8 +52,10 @@ public class MainActivity extends Activity {
         navController.composable("onboarding", new OnboardingScreen(navController, preferences));
         // The library screen takes this destination's place.
         navController.composable("library", (scope, entry, composer, changed) -> Unit.INSTANCE);
-        // "import", "preview/{bookId}", "chapters/{bookId}", "export/{bookId}":
-        // new ViewModelScreen(navController, (byte) 0 .. 3) as the four screens land.
+        navController.composable("import", new ViewModelScreen(navController, (byte) 0));
+        navController.composable("preview/{bookId}", new ViewModelScreen(navController, (byte) 1));
+        navController.composable("chapters/{bookId}", new ViewModelScreen(navController, (byte) 2));
+        navController.composable("export/{bookId}", new ViewModelScreen(navController, (byte) 3));
         boolean onboarded = ((UserPreferences) preferences.preferences.getValue()).onboardingCompleted;
         navController.navigate(onboarded ? "library" : "onboarding", null);
         composer = Composer.setContent(this, navController);

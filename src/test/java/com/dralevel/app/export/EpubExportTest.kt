@@ -31,11 +31,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.BookActionCoroutine
 import unnamed.EditionExporter
+import unnamed.SavedStateHandle
 
 @RunWith(RobolectricTestRunner::class)
 class EpubExportTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val exporter = EditionExporter(app)
+    private val exporter = EditionExporter(app, SavedStateHandle(mapOf<String, Any>()))
 
     private fun chapter(index: Int, section: ChapterSectionType, kind: MatterKind, title: String, vararg blocks: Any) =
         Chapter("c$index", "b1", index, section, kind, title, true, blocks.toList(), 0, "", 64)

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.app.Application
+import com.dralevel.app.MainActivity
+import com.dralevel.app.domain.model.Book
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The library screen's ViewModel: a text state, a flag state and a chosen book the screen sets
+ * (BoundMethodReference cases 2, 3, 6), and the app settings it saves (cases 4, 5).
+ */
+class EditorViewModel(application: Application) : uo2() {
+    @JvmField val _textState = MutableStateFlow("")
+    @JvmField val _flagState = MutableStateFlow(false)
+    @JvmField val _bookState = MutableStateFlow<Book?>(null)
+}
+
+/** Saves the chosen theme mode in UserPreferences. */
+class ViewModelTask(private val editor: EditorViewModel, private val mode: Request, completion: Continuation<*>?, kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val current = MainActivity.preferences.preferences.value as UserPreferences
+        MainActivity.preferences.update(UserPreferences(current.onboardingCompleted, mode, current.dynamicColorEnabled))
+    }
+}
+
+/** Saves whether dynamic colour is on in UserPreferences. */
+class FlagTask(private val editor: EditorViewModel, private val enabled: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val current = MainActivity.preferences.preferences.value as UserPreferences
+        MainActivity.preferences.update(UserPreferences(current.onboardingCompleted, current.themeMode, enabled))
+    }
+}
