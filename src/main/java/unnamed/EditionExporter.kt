@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 /** The export screen's ViewModel: writes a book's edition to a file and keeps the export state. */
-class EditionExporter(application: Application) {
+class EditionExporter(application: Application) : uo2() {
     @JvmField val context: Context = application
     @JvmField val _state = MutableStateFlow(ShareRequest())
     @JvmField val i: StateFlow<ShareRequest> = _state
