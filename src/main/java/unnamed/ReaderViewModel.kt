@@ -140,7 +140,10 @@ class ReaderTask(
             18 -> {
                 val plan = input as Manuscript
                 val summary = withContext(Dispatchers.Default) { MainActivity.detector.detect(plan, options!!) }
-                reader._state.update { it.copy(summary = summary, method = summary.recommendedMethod) }
+                // The chosen method stays chosen while it still finds chapters.
+                reader._state.update { state ->
+                    state.copy(summary = summary, method = state.method.takeIf { method -> summary.candidates.any { (it as DetectionCandidate).method == method } } ?: summary.recommendedMethod)
+                }
             }
             else -> {
                 val uri = input as Uri
