@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.dralevel.app.data.local.db.BinderyDatabase_Impl;
 
 import java.util.ListIterator;
@@ -12,8 +14,8 @@ public final class BinderyDatabaseOpenDelegate extends BooksSchemaCallback {
     public final BinderyDatabase_Impl database;
 
     public BinderyDatabaseOpenDelegate(BinderyDatabase_Impl binderyDatabase_Impl) {
-        this.database = binderyDatabase_Impl;
         super("869a6854afdf535088f2915a5604f60d", 1, "7a3fc93d66fa3634da1d568d34691c39");
+        this.database = binderyDatabase_Impl;
     }
 
     /**
@@ -22,9 +24,9 @@ public final class BinderyDatabaseOpenDelegate extends BooksSchemaCallback {
      * room_fts_content_sync_ are dropped.
      */
     @Override
-    public final void onPostMigrate(SqlConnection connection) {
+    public final void onPreMigrate(SQLiteConnection connection) {
         MutableBlockList triggers = CollectionUtilsKt.newListBuilder();
-        SqlStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.step()) {
                 triggers.add(statement.getText(0));
@@ -56,11 +58,11 @@ public final class BinderyDatabaseOpenDelegate extends BooksSchemaCallback {
      * and flag observers for a resync. The only table it drops is that log.
      */
     @Override
-    public final void dropAllTables(SqlConnection connection) {
+    public final void onOpen(SQLiteConnection connection) {
         DrawHelper.execSql(connection, "PRAGMA foreign_keys = ON");
         ResourceRegistry resources = this.database.resourceRegistry();
         TriggerTracker tracker = resources.tracker;
-        SqlStatement cIGCSafeModeLevel = connection.prepare("PRAGMA query_only");
+        SQLiteStatement cIGCSafeModeLevel = connection.prepare("PRAGMA query_only");
         int queryOnly;
         try {
             cIGCSafeModeLevel.step();

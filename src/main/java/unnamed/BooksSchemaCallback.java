@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -23,7 +24,7 @@ public abstract class BooksSchemaCallback {
    * Every statement uses IF NOT EXISTS, so running this against a database that already holds
    * these tables leaves them as they are.
    */
-  public void onCreate(wb2 db) {
+  public void onCreate(SQLiteConnection db) {
     DrawHelper.execSql(db,
         "CREATE TABLE IF NOT EXISTS `books` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `author` TEXT NOT NULL, `sourceFileName` TEXT NOT NULL, `sourceFormat` TEXT NOT NULL, `designSettings` TEXT NOT NULL, `totalWordCount` INTEGER NOT NULL, `createdAtEpochMillis` INTEGER NOT NULL, `updatedAtEpochMillis` INTEGER NOT NULL, PRIMARY KEY(`id`))");
     // Chapters are deleted along with their book through ON DELETE CASCADE, and onValidateSchema
@@ -42,21 +43,21 @@ public abstract class BooksSchemaCallback {
         "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '869a6854afdf535088f2915a5604f60d')");
   }
 
-  public void onOpen(wb2 db) {
+  public void onOpen(SQLiteConnection db) {
   }
 
   /**
    * This method and onPostMigrate always throw IllegalStateException on this delegate, so no
    * caller path may rely on either of them.
    */
-  public void dropAllTables(wb2 db) {
+  public void dropAllTables(SQLiteConnection db) {
     throw new IllegalStateException("NOP delegate should never be called");
   }
 
-  public void onPreMigrate(wb2 db) {
+  public void onPreMigrate(SQLiteConnection db) {
   }
 
-  public void onPostMigrate(wb2 db) {
+  public void onPostMigrate(SQLiteConnection db) {
     throw new IllegalStateException("NOP delegate should never be called");
   }
 
@@ -64,7 +65,7 @@ public abstract class BooksSchemaCallback {
    * Books is checked before chapters, and the first mismatch is returned with both the expected
    * and the found description. A null message with true means both tables matched.
    */
-  public fx onValidateSchema(wb2 db) {
+  public fx onValidateSchema(SQLiteConnection db) {
     Map columns = new LinkedHashMap();
     columns.put("id", new od2("id", "TEXT", true, 1, null, 1));
     columns.put("title", new od2("title", "TEXT", true, 0, null, 1));

@@ -1,0 +1,8 @@
+// Stands in for the R8 holder ComposerUtils: readTableInfo is Room's TableInfo.read.
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+public final class ComposerUtils {
+  public static rd2 readTableInfo(SQLiteConnection connection, String table) { return rd2.read(connection, table); }
+}

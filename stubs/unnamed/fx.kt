@@ -1,0 +1,5 @@
+// Stands in for Room's RoomOpenDelegate.ValidationResult: whether a schema matched, and if not, the
+// expected and found layouts.
+package unnamed
+
+class fx(@JvmField val expectedFoundMsg: String?, @JvmField val isValid: Boolean)
