@@ -5,6 +5,19 @@ import com.dralevel.app.domain.model.Book
 import com.dralevel.app.domain.model.BookDesignSettings
 import com.dralevel.app.domain.model.Chapter
 import com.dralevel.app.domain.model.InlineSpan
+import com.dralevel.app.domain.model.`Block$BlockQuote`
+import com.dralevel.app.domain.model.`Block$Heading`
+import com.dralevel.app.domain.model.`Block$Paragraph`
+import com.dralevel.app.domain.model.`Block$SceneBreak`
+import com.dralevel.app.domain.model.ChapterSectionType
+import com.dralevel.app.domain.model.MatterKind
+import com.dralevel.app.domain.model.SourceFormat
+import com.dralevel.app.domain.model.SpanStyleType
+import com.dralevel.app.domain.model.ThemePreset
+import com.dralevel.app.data.local.db.BookDao
+import com.dralevel.app.data.local.db.BookEntity
+import com.dralevel.app.data.local.db.ChapterDao
+import com.dralevel.app.data.local.db.EntityMappers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import java.util.UUID
@@ -45,122 +58,122 @@ class SampleBookSeeder(
         val id = UUID.randomUUID().toString()
         val chapters = listOf(
             Chapter(
-                id = UUID.randomUUID().toString(),
-                bookId = id,
-                index = 0,
-                kind = ChapterKind.FRONT_MATTER,
-                chapterType = ChapterType.TITLE_PAGE,
-                title = "Title Page",
-                blocks = listOf(
-                    Block.Heading(1, "THE CLOCKMAKER OF VERONA", emptyList()),
-                    Block.Paragraph(
+                UUID.randomUUID().toString(),
+                id,
+                0,
+                ChapterSectionType.FRONT_MATTER,
+                MatterKind.TITLE_PAGE,
+                "Title Page", null, true,
+                listOf(
+                    `Block$Heading`(1, "THE CLOCKMAKER OF VERONA", emptyList()),
+                    `Block$Paragraph`(
                         "A Novel of Brass, Shadow, and Measured Time",
-                        spans = listOf(InlineSpan(0, 42, InlineStyle.ITALIC)),
-                        isCentered = true
+                        listOf(InlineSpan(0, 43, SpanStyleType.ITALIC)),
+                        false, true
                     ),
-                    Block.Paragraph("Eleanor Vance", isCentered = true)
-                )
+                    `Block$Paragraph`("Eleanor Vance", emptyList<InlineSpan>(), false, true)
+                ), 0, ""
             ),
             Chapter(
-                id = UUID.randomUUID().toString(),
-                bookId = id,
-                index = 1,
-                kind = ChapterKind.FRONT_MATTER,
-                chapterType = ChapterType.EPIGRAPH,
-                title = "Epigraph",
-                blocks = listOf(
-                    Block.BlockQuote(
+                UUID.randomUUID().toString(),
+                id,
+                1,
+                ChapterSectionType.FRONT_MATTER,
+                MatterKind.EPIGRAPH,
+                "Epigraph", null, true,
+                listOf(
+                    `Block$BlockQuote`(
                         "We measure the hours by the teeth of brass wheels, yet it is the silence between the chimes that shapes a life.",
-                        listOf(InlineSpan(0, 111, InlineStyle.ITALIC)),
+                        listOf(InlineSpan(0, 111, SpanStyleType.ITALIC)),
                         "— Lorenzo da Verona, Treatise on Astronomical Escapements (1584)"
                     )
-                )
+                ), 0, ""
             ),
             Chapter(
-                id = UUID.randomUUID().toString(),
-                bookId = id,
-                index = 2,
-                kind = ChapterKind.BODY,
-                chapterType = ChapterType.STANDARD_CHAPTER,
-                title = "The Lantern on the Adige",
-                blocks = listOf(
-                    Block.Paragraph(
+                UUID.randomUUID().toString(),
+                id,
+                2,
+                ChapterSectionType.BODY,
+                MatterKind.STANDARD_CHAPTER,
+                "The Lantern on the Adige", null, true,
+                listOf(
+                    `Block$Paragraph`(
                         "On the evening the great bell of Sant’Anastasia cracked, rain fell across Verona in fine silver threads that smelled of cold river stone and wet iron. Master Aurelio stood beside his workbench with a jeweler’s loupe pressed to his eye, listening to the fractured reverberation fade over the slate rooftops.",
-                        spans = listOf(InlineSpan(33, 47, InlineStyle.ITALIC)),
-                        isFirstInSection = true
+                        listOf(InlineSpan(33, 47, SpanStyleType.ITALIC)),
+                        true, false
                     ),
-                    Block.Paragraph(
-                        "“You heard it too,” whispered Clara from the doorway. She held a tallow lantern whose flame leaned toward the draft from the courtyard. “The bronze has finally given way at the crown.”"
+                    `Block$Paragraph`(
+                        "“You heard it too,” whispered Clara from the doorway. She held a tallow lantern whose flame leaned toward the draft from the courtyard. “The bronze has finally given way at the crown.”", emptyList<InlineSpan>(), false, false
                     ),
-                    Block.Paragraph(
-                        "Aurelio set down his brass calipers upon the velvet cloth. For thirty-seven winters he had tended every turret clock between the Piazza delle Erbe and the old Roman bridge, yet never had the city sounded so suddenly unmoored. Without the low B-flat of the priory bell, the quarter-hours seemed to drift like unanchored barges along the Adige."
+                    `Block$Paragraph`(
+                        "Aurelio set down his brass calipers upon the velvet cloth. For thirty-seven winters he had tended every turret clock between the Piazza delle Erbe and the old Roman bridge, yet never had the city sounded so suddenly unmoored. Without the low B-flat of the priory bell, the quarter-hours seemed to drift like unanchored barges along the Adige.", emptyList<InlineSpan>(), false, false
                     ),
-                    Block.SceneBreak(null),
-                    Block.Paragraph(
+                    `Block$SceneBreak`(null),
+                    `Block$Paragraph`(
                         "By midnight a messenger wearing thewet cloak of the Podestà knocked three times upon the shuttered oak door. In his gloved hand he carried a sealed cylinder of oiled parchment and a key forged from blackened steel.",
-                        isFirstInSection = true
+                        emptyList<InlineSpan>(), true, false
                     ),
-                    Block.Paragraph(
-                        "“The council requires you before dawn, Master Aurelio,” the courier said. “Not for the bell—anyone with a furnace can recast bronze. It is the astronomical dial inside the Palazzo della Ragione. It has begun to run backward.”"
+                    `Block$Paragraph`(
+                        "“The council requires you before dawn, Master Aurelio,” the courier said. “Not for the bell—anyone with a furnace can recast bronze. It is the astronomical dial inside the Palazzo della Ragione. It has begun to run backward.”", emptyList<InlineSpan>(), false, false
                     )
-                )
+                ), 0, ""
             ),
             Chapter(
-                id = UUID.randomUUID().toString(),
-                bookId = id,
-                index = 3,
-                kind = ChapterKind.BODY,
-                chapterType = ChapterType.STANDARD_CHAPTER,
-                title = "Gears of the Zodiac",
-                blocks = listOf(
-                    Block.Paragraph(
+                UUID.randomUUID().toString(),
+                id,
+                3,
+                ChapterSectionType.BODY,
+                MatterKind.STANDARD_CHAPTER,
+                "Gears of the Zodiac", null, true,
+                listOf(
+                    `Block$Paragraph`(
                         "Inside the high chamber of the Palazzo, twelve tall tapers burned in iron sconces, throwing long shadows across the painted celestial sphere. Above the archway, the gilded sun hand stood wedged between Scorpio and Libra, trembling as if caught against an unseen pawl.",
-                        isFirstInSection = true
+                        emptyList<InlineSpan>(), true, false
                     ),
-                    Block.Paragraph(
-                        "Clara climbed the narrow oak scaffolding first, running her fingertips along the great going-barrel. “Look at the teeth on the bevel pinion,” she called down softly. “Someone has filed a secondary notch into every third leaf—it isn’t wear, Father. It’s a cipher.”"
+                    `Block$Paragraph`(
+                        "Clara climbed the narrow oak scaffolding first, running her fingertips along the great going-barrel. “Look at the teeth on the bevel pinion,” she called down softly. “Someone has filed a secondary notch into every third leaf—it isn’t wear, Father. It’s a cipher.”", emptyList<InlineSpan>(), false, false
                     ),
-                    Block.BlockQuote(
+                    `Block$BlockQuote`(
                         "When the celestial index retreats three degrees past the equinox, seek the chamber beneath the meridian line.",
-                        listOf(InlineSpan(0, 108, InlineStyle.ITALIC)),
+                        listOf(InlineSpan(0, 108, SpanStyleType.ITALIC)),
                         "Engraved inside the counterweight drum"
                     ),
-                    Block.Paragraph(
-                        "Aurelio held the lantern closer. Engraved along the inner rim of the brass drum were seventeen Roman numerals separated by tiny punch-marks—coordinates that matched the flagstones of the Basilica choir."
+                    `Block$Paragraph`(
+                        "Aurelio held the lantern closer. Engraved along the inner rim of the brass drum were seventeen Roman numerals separated by tiny punch-marks—coordinates that matched the flagstones of the Basilica choir.", emptyList<InlineSpan>(), false, false
                     )
-                )
+                ), 0, ""
             ),
             Chapter(
-                id = UUID.randomUUID().toString(),
-                bookId = id,
-                index = 4,
-                kind = ChapterKind.BODY,
-                chapterType = ChapterType.STANDARD_CHAPTER,
-                title = "The Meridian Vault",
-                blocks = listOf(
-                    Block.Paragraph(
+                UUID.randomUUID().toString(),
+                id,
+                4,
+                ChapterSectionType.BODY,
+                MatterKind.STANDARD_CHAPTER,
+                "The Meridian Vault", null, true,
+                listOf(
+                    `Block$Paragraph`(
                         "Dawn broke pale and amber over the eastern hills as father and daughter crossed the quiet square. The stones underfoot were still slick with mist, reflecting the rose-tinted marble facade like calm water.",
-                        isFirstInSection = true
+                        emptyList<InlineSpan>(), true, false
                     ),
-                    Block.Paragraph(
-                        "Inside the empty nave, a brass strip inlaid across the marble floor marked the solar meridian. At noon on the winter solstice, a single beam of light from the high oculus would strike the seventh marker; today, only the dim glow of sanctuary lamps illuminated the worn Latin inscription."
+                    `Block$Paragraph`(
+                        "Inside the empty nave, a brass strip inlaid across the marble floor marked the solar meridian. At noon on the winter solstice, a single beam of light from the high oculus would strike the seventh marker; today, only the dim glow of sanctuary lamps illuminated the worn Latin inscription.", emptyList<InlineSpan>(), false, false
                     ),
-                    Block.Paragraph(
-                        "Aurelio knelt, fitted the blackened steel key into the recessed keyhole beside the seventh degree mark, and turned it half a revolution. Beneath their knees, a counterweight sighed in the dark, and the stone slab rose by the breadth of a thumb."
+                    `Block$Paragraph`(
+                        "Aurelio knelt, fitted the blackened steel key into the recessed keyhole beside the seventh degree mark, and turned it half a revolution. Beneath their knees, a counterweight sighed in the dark, and the stone slab rose by the breadth of a thumb.", emptyList<InlineSpan>(), false, false
                     )
-                )
+                ), 0, ""
             )
         )
 
         val book = Book(
-            id = id,
-            title = "The Clockmaker of Verona",
-            subtitle = "A Novel of Brass, Shadow, and Measured Time",
-            author = "Eleanor Vance",
-            sourceFileName = "clockmaker_of_verona.docx",
-            sourceFormat = SourceFormat.DOCX,
-            designSettings = BookDesignSettings.forPreset(DesignPreset.CLASSIC_NOVEL),
-            chapters = chapters
+            id,
+            "The Clockmaker of Verona",
+            "A Novel of Brass, Shadow, and Measured Time",
+            "Eleanor Vance",
+            "clockmaker_of_verona.docx",
+            SourceFormat.DOCX,
+            BookDesignSettings.Companion.forPreset(ThemePreset.CLASSIC_NOVEL),
+            chapters, 0
         )
 
         // persistBook renumbers the chapters by list position, so the index values written above
@@ -175,67 +188,67 @@ class SampleBookSeeder(
         val id = UUID.randomUUID().toString()
         val chapters = listOf(
             Chapter(
-                id = UUID.randomUUID().toString(),
-                bookId = id,
-                index = 0,
-                kind = ChapterKind.FRONT_MATTER,
-                chapterType = ChapterType.TITLE_PAGE,
-                title = "Title Page",
-                blocks = listOf(
-                    Block.Heading(1, "NOTES FROM A NORTHERN ARCHIPELAGO", emptyList()),
-                    Block.Paragraph("Essays on Salt, Timber, and Solitude", isCentered = true),
-                    Block.Paragraph("Soren Lindqvist", isCentered = true)
-                )
+                UUID.randomUUID().toString(),
+                id,
+                0,
+                ChapterSectionType.FRONT_MATTER,
+                MatterKind.TITLE_PAGE,
+                "Title Page", null, true,
+                listOf(
+                    `Block$Heading`(1, "NOTES FROM A NORTHERN ARCHIPELAGO", emptyList()),
+                    `Block$Paragraph`("Essays on Salt, Timber, and Solitude", emptyList<InlineSpan>(), false, true),
+                    `Block$Paragraph`("Soren Lindqvist", emptyList<InlineSpan>(), false, true)
+                ), 0, ""
             ),
             Chapter(
-                id = UUID.randomUUID().toString(),
-                bookId = id,
-                index = 1,
-                kind = ChapterKind.BODY,
-                chapterType = ChapterType.STANDARD_CHAPTER,
-                title = "Driftwood & granite",
-                blocks = listOf(
-                    Block.Paragraph(
+                UUID.randomUUID().toString(),
+                id,
+                1,
+                ChapterSectionType.BODY,
+                MatterKind.STANDARD_CHAPTER,
+                "Driftwood & granite", null, true,
+                listOf(
+                    `Block$Paragraph`(
                         "In late October the ferries cease their daily crossings to the outer skerries, leaving only the mail boat on Tuesdays and the long, unbroken conversación of wind against red-painted pine.",
-                        isFirstInSection = true
+                        emptyList<InlineSpan>(), true, false
                     ),
-                    Block.Paragraph(
-                        "To build a cabin on bare gneiss requires an agreement with the stone: nothing is level unless shimmed with heartwood wedges, and every window frame must be caulked with tarred oakum before the first November gale arrives from the Bothnian Sea."
+                    `Block$Paragraph`(
+                        "To build a cabin on bare gneiss requires an agreement with the stone: nothing is level unless shimmed with heartwood wedges, and every window frame must be caulked with tarred oakum before the first November gale arrives from the Bothnian Sea.", emptyList<InlineSpan>(), false, false
                     )
-                )
+                ), 0, ""
             ),
 
             Chapter(
-                id = UUID.randomUUID().toString(),
-                bookId = id,
-                index = 2,
-                kind = ChapterKind.BODY,
-                chapterType = ChapterType.STANDARD_CHAPTER,
-                title = "Winter Ice & Paper Lanterns",
-                blocks = listOf(
-                    Block.Paragraph(
+                UUID.randomUUID().toString(),
+                id,
+                2,
+                ChapterSectionType.BODY,
+                MatterKind.STANDARD_CHAPTER,
+                "Winter Ice & Paper Lanterns", null, true,
+                listOf(
+                    `Block$Paragraph`(
                         "When the channel freezes solid enough to bear a kicksled, the islands stop being separate parishes and become neighborhoods connected by blue-white highways.",
-                        isFirstInSection = true
+                        emptyList<InlineSpan>(), true, false
                     ),
 
-                    Block.Paragraph(
-                        "At four in the afternoon—already full twilight—fishermen set spruce boughs into augered holes every\u4e94\u5341 paces so no traveler loses the track when sea-fog rolls across the pack ice."
+                    `Block$Paragraph`(
+                        "At four in the afternoon—already full twilight—fishermen set spruce boughs into augered holes every\u4e94\u5341 paces so no traveler loses the track when sea-fog rolls across the pack ice.", emptyList<InlineSpan>(), false, false
                     )
-                )
+                ), 0, ""
             )
         )
 
         // Word counts and the total are not set here. persistBook derives them from the chapter
         // blocks.
         val book = Book(
-            id = id,
-            title = "Notes from a Northern Archipelago",
-            subtitle = "Essays on Salt, Timber, and Solitude",
-            author = "Soren Lindqvist",
-            sourceFileName = "northern_archipelago.md",
-            sourceFormat = SourceFormat.MARKDOWN,
-            designSettings = BookDesignSettings.forPreset(DesignPreset.MODERN_LITERARY),
-            chapters = chapters
+            id,
+            "Notes from a Northern Archipelago",
+            "Essays on Salt, Timber, and Solitude",
+            "Soren Lindqvist",
+            "northern_archipelago.md",
+            SourceFormat.MARKDOWN,
+            BookDesignSettings.Companion.forPreset(ThemePreset.MODERN_LITERARY),
+            chapters, 0
         )
         // After this call the chapters are stored with indices 0 to 2 and this book's id.
         persistBook(book)
@@ -246,23 +259,23 @@ class SampleBookSeeder(
         // Chapter position in the list becomes its index and the book id is forced onto every
         // chapter. Indices and book ids set by the caller are overwritten. Word count and preview
         // are derived from the blocks, never taken from the input.
-        val normalizedChapters = book.chapters.mapIndexed { index, chapter ->
-            chapter.copy(
-                bookId = book.id,
-                index = index,
-                wordCount = Chapter.countWords(chapter.blocks),
-                firstLinePreview = Chapter.buildPreview(chapter.blocks)
+        val normalizedChapters = (book.chapters as List<Chapter>).mapIndexed { index, chapter ->
+            Chapter.`copy$default`(
+                chapter, null, book.id,
+                index, null, null, false, null,
+                Chapter.Companion.countWords(chapter.blocks),
+                Chapter.Companion.buildPreview(chapter.blocks), 409
             )
         }
 
         // The book total is the sum of the normalized chapter counts. For example, chapters of
         // 120, 0 and 35 words give 155. The update time is always the moment of persisting.
-        val updated = book.copy(
-            totalWordCount = normalizedChapters.sumOf { it.wordCount },
-            updatedAtEpochMillis = System.currentTimeMillis()
-        ).copy(chapters = normalizedChapters)
+        val updated = Book.copy(
+            book, null, ArrayList(normalizedChapters), normalizedChapters.sumOf { it.wordCount },
+            System.currentTimeMillis(), 0x40
+        )
         // Falls back to the stored total when the chapters report no words.
-        val totalWordCount = updated.chapters.sumOf { it.wordCount }
+        val totalWordCount = (updated.chapters as List<Chapter>).sumOf { it.wordCount }
         val finalTotal = if (totalWordCount > 0) totalWordCount else updated.totalWordCount
 
         // The book row is upserted before its chapters are replaced, so the chapter rows are
@@ -297,11 +310,11 @@ class SampleBookSeeder(
         val existingBook = bookDao.getBookById(bookId) ?: return
 
         val normalizedChapters = chapters.mapIndexed { index, chapter ->
-            chapter.copy(
-                bookId = bookId,
-                index = index,
-                wordCount = Chapter.countWords(chapter.blocks),
-                firstLinePreview = Chapter.buildPreview(chapter.blocks)
+            Chapter.`copy$default`(
+                chapter, null, bookId,
+                index, null, null, false, null,
+                Chapter.Companion.countWords(chapter.blocks),
+                Chapter.Companion.buildPreview(chapter.blocks), 409
             )
         }
 
