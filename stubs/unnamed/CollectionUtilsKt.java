@@ -1,10 +1,21 @@
-// Stands in for the R8 holder CollectionUtilsKt: kotlin-stdlib's createListBuilder() and build().
 package unnamed;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+
+/**
+ * Stands in for R8-merged kotlin-stdlib helpers: ByteStreamsKt.readBytes, CollectionsKt.throwIndexOverflow,
+ * collectionSizeOrDefault, and createListBuilder()/build() (with MutableBlockList as the builder).
+ */
 public final class CollectionUtilsKt {
-  public static MutableBlockList newListBuilder() { return new MutableBlockList(); }
-  public static List build(MutableBlockList builder) { return Collections.unmodifiableList(builder); }
+    public static byte[] readBytes(InputStream stream) throws IOException { return ByteStreamsKt.readBytes(stream); }
+    public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
+    public static int sizeOrDefault(Iterable iterable, int fallback) { return CollectionsKt.collectionSizeOrDefault(iterable, fallback); }
+    public static MutableBlockList newListBuilder() { return new MutableBlockList(); }
+    public static List build(MutableBlockList builder) { return Collections.unmodifiableList(builder); }
 }
