@@ -65,7 +65,7 @@ class SampleBookSeeder(
                 MatterKind.TITLE_PAGE,
                 "Title Page", null, true,
                 listOf(
-                    `Block$Heading`(1, "THE CLOCKMAKER OF VERONA", emptyList()),
+                    `Block$Heading`(1, "THE CLOCKMAKER OF VERONA", emptyList<InlineSpan>()),
                     `Block$Paragraph`(
                         "A Novel of Brass, Shadow, and Measured Time",
                         listOf(InlineSpan(0, 43, SpanStyleType.ITALIC)),
@@ -195,7 +195,7 @@ class SampleBookSeeder(
                 MatterKind.TITLE_PAGE,
                 "Title Page", null, true,
                 listOf(
-                    `Block$Heading`(1, "NOTES FROM A NORTHERN ARCHIPELAGO", emptyList()),
+                    `Block$Heading`(1, "NOTES FROM A NORTHERN ARCHIPELAGO", emptyList<InlineSpan>()),
                     `Block$Paragraph`("Essays on Salt, Timber, and Solitude", emptyList<InlineSpan>(), false, true),
                     `Block$Paragraph`("Soren Lindqvist", emptyList<InlineSpan>(), false, true)
                 ), 0, ""

@@ -12,7 +12,7 @@ class Converters {
     @JvmField val json: Json = Json
 
     private val blocksSerializer = ListSerializer(Block.Companion.serializer() as KSerializer<Block>)
-    private val settingsSerializer = BookDesignSettings.Companion.serializer() as KSerializer<BookDesignSettings>
+    private val settingsSerializer = BookDesignSettings.`$serializer`.INSTANCE as KSerializer<BookDesignSettings>
 
     fun fromBlocks(blocks: List<Block>): String = json.encodeToString(blocksSerializer, blocks)
 
