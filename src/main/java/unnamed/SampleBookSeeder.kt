@@ -9,11 +9,11 @@ import com.dralevel.app.domain.model.`Block$BlockQuote`
 import com.dralevel.app.domain.model.`Block$Heading`
 import com.dralevel.app.domain.model.`Block$Paragraph`
 import com.dralevel.app.domain.model.`Block$SceneBreak`
-import com.dralevel.app.domain.model.ChapterSectionType
-import com.dralevel.app.domain.model.MatterKind
+import com.dralevel.app.domain.model.ChapterSectionType as ChapterKind
+import com.dralevel.app.domain.model.MatterKind as ChapterType
 import com.dralevel.app.domain.model.SourceFormat
-import com.dralevel.app.domain.model.SpanStyleType
-import com.dralevel.app.domain.model.ThemePreset
+import com.dralevel.app.domain.model.SpanStyleType as InlineStyle
+import com.dralevel.app.domain.model.ThemePreset as DesignPreset
 import com.dralevel.app.data.local.db.BookDao
 import com.dralevel.app.data.local.db.BookEntity
 import com.dralevel.app.data.local.db.ChapterDao
@@ -61,14 +61,14 @@ class SampleBookSeeder(
                 UUID.randomUUID().toString(),
                 id,
                 0,
-                ChapterSectionType.FRONT_MATTER,
-                MatterKind.TITLE_PAGE,
+                ChapterKind.FRONT_MATTER,
+                ChapterType.TITLE_PAGE,
                 "Title Page", null, true,
                 listOf(
                     `Block$Heading`(1, "THE CLOCKMAKER OF VERONA", emptyList<InlineSpan>()),
                     `Block$Paragraph`(
                         "A Novel of Brass, Shadow, and Measured Time",
-                        listOf(InlineSpan(0, 43, SpanStyleType.ITALIC)),
+                        listOf(InlineSpan(0, 43, InlineStyle.ITALIC)),
                         false, true
                     ),
                     `Block$Paragraph`("Eleanor Vance", emptyList<InlineSpan>(), false, true)
@@ -78,13 +78,13 @@ class SampleBookSeeder(
                 UUID.randomUUID().toString(),
                 id,
                 1,
-                ChapterSectionType.FRONT_MATTER,
-                MatterKind.EPIGRAPH,
+                ChapterKind.FRONT_MATTER,
+                ChapterType.EPIGRAPH,
                 "Epigraph", null, true,
                 listOf(
                     `Block$BlockQuote`(
                         "We measure the hours by the teeth of brass wheels, yet it is the silence between the chimes that shapes a life.",
-                        listOf(InlineSpan(0, 111, SpanStyleType.ITALIC)),
+                        listOf(InlineSpan(0, 111, InlineStyle.ITALIC)),
                         "— Lorenzo da Verona, Treatise on Astronomical Escapements (1584)"
                     )
                 ), 0, ""
@@ -93,13 +93,13 @@ class SampleBookSeeder(
                 UUID.randomUUID().toString(),
                 id,
                 2,
-                ChapterSectionType.BODY,
-                MatterKind.STANDARD_CHAPTER,
+                ChapterKind.BODY,
+                ChapterType.STANDARD_CHAPTER,
                 "The Lantern on the Adige", null, true,
                 listOf(
                     `Block$Paragraph`(
                         "On the evening the great bell of Sant’Anastasia cracked, rain fell across Verona in fine silver threads that smelled of cold river stone and wet iron. Master Aurelio stood beside his workbench with a jeweler’s loupe pressed to his eye, listening to the fractured reverberation fade over the slate rooftops.",
-                        listOf(InlineSpan(33, 47, SpanStyleType.ITALIC)),
+                        listOf(InlineSpan(33, 47, InlineStyle.ITALIC)),
                         true, false
                     ),
                     `Block$Paragraph`(
@@ -122,8 +122,8 @@ class SampleBookSeeder(
                 UUID.randomUUID().toString(),
                 id,
                 3,
-                ChapterSectionType.BODY,
-                MatterKind.STANDARD_CHAPTER,
+                ChapterKind.BODY,
+                ChapterType.STANDARD_CHAPTER,
                 "Gears of the Zodiac", null, true,
                 listOf(
                     `Block$Paragraph`(
@@ -135,7 +135,7 @@ class SampleBookSeeder(
                     ),
                     `Block$BlockQuote`(
                         "When the celestial index retreats three degrees past the equinox, seek the chamber beneath the meridian line.",
-                        listOf(InlineSpan(0, 108, SpanStyleType.ITALIC)),
+                        listOf(InlineSpan(0, 108, InlineStyle.ITALIC)),
                         "Engraved inside the counterweight drum"
                     ),
                     `Block$Paragraph`(
@@ -147,8 +147,8 @@ class SampleBookSeeder(
                 UUID.randomUUID().toString(),
                 id,
                 4,
-                ChapterSectionType.BODY,
-                MatterKind.STANDARD_CHAPTER,
+                ChapterKind.BODY,
+                ChapterType.STANDARD_CHAPTER,
                 "The Meridian Vault", null, true,
                 listOf(
                     `Block$Paragraph`(
@@ -172,7 +172,7 @@ class SampleBookSeeder(
             "Eleanor Vance",
             "clockmaker_of_verona.docx",
             SourceFormat.DOCX,
-            BookDesignSettings.Companion.forPreset(ThemePreset.CLASSIC_NOVEL),
+            BookDesignSettings.Companion.forPreset(DesignPreset.CLASSIC_NOVEL),
             chapters, 0
         )
 
@@ -191,8 +191,8 @@ class SampleBookSeeder(
                 UUID.randomUUID().toString(),
                 id,
                 0,
-                ChapterSectionType.FRONT_MATTER,
-                MatterKind.TITLE_PAGE,
+                ChapterKind.FRONT_MATTER,
+                ChapterType.TITLE_PAGE,
                 "Title Page", null, true,
                 listOf(
                     `Block$Heading`(1, "NOTES FROM A NORTHERN ARCHIPELAGO", emptyList<InlineSpan>()),
@@ -204,8 +204,8 @@ class SampleBookSeeder(
                 UUID.randomUUID().toString(),
                 id,
                 1,
-                ChapterSectionType.BODY,
-                MatterKind.STANDARD_CHAPTER,
+                ChapterKind.BODY,
+                ChapterType.STANDARD_CHAPTER,
                 "Driftwood & granite", null, true,
                 listOf(
                     `Block$Paragraph`(
@@ -222,8 +222,8 @@ class SampleBookSeeder(
                 UUID.randomUUID().toString(),
                 id,
                 2,
-                ChapterSectionType.BODY,
-                MatterKind.STANDARD_CHAPTER,
+                ChapterKind.BODY,
+                ChapterType.STANDARD_CHAPTER,
                 "Winter Ice & Paper Lanterns", null, true,
                 listOf(
                     `Block$Paragraph`(
@@ -247,7 +247,7 @@ class SampleBookSeeder(
             "Soren Lindqvist",
             "northern_archipelago.md",
             SourceFormat.MARKDOWN,
-            BookDesignSettings.Companion.forPreset(ThemePreset.MODERN_LITERARY),
+            BookDesignSettings.Companion.forPreset(DesignPreset.MODERN_LITERARY),
             chapters, 0
         )
         // After this call the chapters are stored with indices 0 to 2 and this book's id.
