@@ -20,11 +20,11 @@ class BookDaoImpl(private val database: BinderyDatabase_Impl) : BookDao {
         database.perform(emptyArray(), DispatchFunction(2.toByte()) as (SQLiteConnection) -> Int)
 
     override suspend fun upsertBook(book: BookEntity) = database.perform(arrayOf("books")) {
-        write(it, "INSERT INTO `books` (`id`,`title`,`subtitle`,`author`,`sourceFileName`,`sourceFormat`,`designSettings`,`totalWordCount`,`createdAtEpochMillis`,`updatedAtEpochMillis`) VALUES (?,?,?,?,?,?,?,?,?,?) ON CONFLICT(`id`) DO UPDATE SET `title` = excluded.`title`,`subtitle` = excluded.`subtitle`,`author` = excluded.`author`,`sourceFileName` = excluded.`sourceFileName`,`sourceFormat` = excluded.`sourceFormat`,`designSettings` = excluded.`designSettings`,`totalWordCount` = excluded.`totalWordCount`,`createdAtEpochMillis` = excluded.`createdAtEpochMillis`,`updatedAtEpochMillis` = excluded.`updatedAtEpochMillis`", book)
+        write(it, "INSERT INTO `books` (`id`,`title`,`subtitle`,`author`,`sourceFileName`,`sourceFormat`,`designSettings`,`totalWordCount`,`createdAtEpochMillis`,`updatedAtEpochMillis`) VALUES (?,?,?,?,?,?,?,?,?,?) ON CONFLICT(`id`) DO UPDATE SET `title` = excluded.`title`,`subtitle` = excluded.`subtitle`,`author` = excluded.`author`,`sourceFileName` = excluded.`sourceFileName`,`sourceFormat` = excluded.`sourceFormat`,`designSettings` = excluded.`designSettings`,`totalWordCount` = excluded.`totalWordCount`,`createdAtEpochMillis` = excluded.`createdAtEpochMillis`,`updatedAtEpochMillis` = excluded.`updatedAtEpochMillis`", book, false)
     }
 
     override suspend fun updateBook(book: BookEntity) = database.perform(arrayOf("books")) {
-        write(it, "UPDATE OR ABORT `books` SET `id` = ?,`title` = ?,`subtitle` = ?,`author` = ?,`sourceFileName` = ?,`sourceFormat` = ?,`designSettings` = ?,`totalWordCount` = ?,`createdAtEpochMillis` = ?,`updatedAtEpochMillis` = ? WHERE `id` = ?", book)
+        write(it, "UPDATE OR ABORT `books` SET `id` = ?,`title` = ?,`subtitle` = ?,`author` = ?,`sourceFileName` = ?,`sourceFormat` = ?,`designSettings` = ?,`totalWordCount` = ?,`createdAtEpochMillis` = ?,`updatedAtEpochMillis` = ? WHERE `id` = ?", book, true)
     }
 
     private fun readBook(connection: SQLiteConnection, bookId: String): BookEntity? =
@@ -39,8 +39,8 @@ class BookDaoImpl(private val database: BinderyDatabase_Impl) : BookDao {
             )
         }
 
-    // The ten columns in table order; an UPDATE's WHERE takes the id once more.
-    private fun write(connection: SQLiteConnection, sql: String, book: BookEntity) {
+    // The ten columns in table order, then the id once more for an UPDATE's WHERE.
+    private fun write(connection: SQLiteConnection, sql: String, book: BookEntity, whereId: Boolean) {
         connection.prepare(sql).use { statement ->
             statement.bindText(1, book.id)
             statement.bindText(2, book.title)
@@ -52,7 +52,7 @@ class BookDaoImpl(private val database: BinderyDatabase_Impl) : BookDao {
             statement.bindLong(8, book.totalWordCount.toLong())
             statement.bindLong(9, book.createdAtEpochMillis)
             statement.bindLong(10, book.updatedAtEpochMillis)
-            if (sql.startsWith("UPDATE")) statement.bindText(11, book.id)
+            if (whereId) statement.bindText(11, book.id)
             statement.step()
         }
     }
