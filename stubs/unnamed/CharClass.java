@@ -12,4 +12,5 @@ public final class CharClass {
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static void closeFinally(Closeable closeable, Throwable cause) { CloseableKt.closeFinally(closeable, cause); }
     public static boolean isWhitespace(char c) { return CharsKt.isWhitespace(c); }
+    public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 }

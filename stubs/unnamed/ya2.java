@@ -6,4 +6,5 @@ import kotlin.text.StringsKt;
 public final class ya2 {
     public static char k0(CharSequence text) { return StringsKt.last(text); }
     public static CharSequence v0(CharSequence text) { return StringsKt.trimEnd(text); }
+    public static boolean j0(CharSequence text) { return StringsKt.isBlank(text); }
 }

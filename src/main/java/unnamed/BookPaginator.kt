@@ -8,21 +8,41 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.style.LeadingMarginSpan
 import android.text.style.UnderlineSpan
-import com.dralevel.app.domain.model.Block
+import com.dralevel.app.domain.model.`Block$BlockQuote`
+import com.dralevel.app.domain.model.`Block$Heading`
+import com.dralevel.app.domain.model.`Block$ImageBlock`
+import com.dralevel.app.domain.model.`Block$ListBlock`
+import com.dralevel.app.domain.model.`Block$PageBreak`
+import com.dralevel.app.domain.model.`Block$Paragraph`
+import com.dralevel.app.domain.model.`Block$SceneBreak`
 import com.dralevel.app.domain.model.Book
 import com.dralevel.app.domain.model.BookDesignSettings
+import com.dralevel.app.domain.model.Chapter
+import com.dralevel.app.domain.model.ChapterNumberStyle
+import com.dralevel.app.domain.model.ChapterSectionType as SectionType
+import com.dralevel.app.domain.model.ChapterTitleStyle
+import com.dralevel.app.domain.model.BookFontFamily as FontFamily
+import com.dralevel.app.domain.model.FormattedText
 import com.dralevel.app.domain.model.InlineSpan
+import com.dralevel.app.domain.model.MatterKind as PageKind
+import com.dralevel.app.domain.model.OpeningParagraphStyle as ParagraphOpening
+import com.dralevel.app.domain.model.PageNumberStyle
+import com.dralevel.app.domain.model.SpanStyleType as InlineStyle
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.ensureActive
+import unnamed.HorizontalRule as RuleElement
+import unnamed.StaticLayoutSlice as TextElement
+import unnamed.TocRow as ContentsEntryElement
 
 class BookPaginator(val typefaceCache: TypefaceCache) {
 
     suspend fun paginateBook(book: Book): ChapterList {
         val settings = book.designSettings
         val unpositioned = paginate(book, settings, emptyMap())
-        val hasTocChapter = book.chapters.any { it.matterKind == PageKind.TABLE_OF_CONTENTS }
+        val hasTocChapter = (book.chapters as List<Chapter>).any { it.matterKind == PageKind.TABLE_OF_CONTENTS }
         if (!hasTocChapter) return unpositioned
 
         // Second pass so the contents page can show the page labels found in the first one.
@@ -61,7 +81,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
         var bodyPageCounter = 0
         // Groups chapters by section order. The sort is stable, so chapters keep their book order
         // within a section.
-        val ordered = book.chapters.sortedWith(compareBy { it.sectionType.ordinal })
+        val ordered = (book.chapters as List<Chapter>).sortedWith(compareBy { it.sectionType.ordinal })
         var chapterNumber = 0
 
         for (chapter in ordered) {
@@ -233,7 +253,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
 
             if (kind == PageKind.TABLE_OF_CONTENTS) {
                 val entries = ordered.filter {
-                    it.showInContents && it.matterKind != PageKind.TABLE_OF_CONTENTS &&
+                    it.includeInToc && it.matterKind != PageKind.TABLE_OF_CONTENTS &&
                         it.matterKind != PageKind.TITLE_PAGE && it.matterKind != PageKind.COPYRIGHT
                 }
                 val rowHeight = fontSize * 2f
@@ -259,10 +279,10 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
             } else {
                 var afterBreak = true
                 var paragraphSeen = false
-                for (block in chapter.content) {
+                for (block in chapter.blocks) {
                     context.ensureActive()
                     when (block) {
-                        is Block.PageBreak -> {
+                        is `Block$PageBreak` -> {
                             // A break at the top of a page or right after another break adds no
                             // empty page.
                             if (elements.isNotEmpty()) {
@@ -271,7 +291,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                             }
                         }
 
-                        is Block.SceneBreak -> {
+                        is `Block$SceneBreak` -> {
                             val height = fontSize * 2.4f
                             val next = y + height
                             // A scene break that would cross the bottom just starts a new page,
@@ -289,7 +309,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                             afterBreak = true
                         }
 
-                        is Block.Heading -> {
+                        is `Block$Heading` -> {
                             val isBookTitle = kind == PageKind.TITLE_PAGE && block.level == 1
                             val scale = if (isBookTitle) {
                                 2.15f
@@ -302,7 +322,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                             }
                             val paint = makePaint(settings.headingFont, fontSize * scale, !isBookTitle, false, 0f)
                             val layout = buildLayout(
-                                buildStyledText(block.text, block.spans, settings, paint.textSize, 0, 0, 0),
+                                buildStyledText(block.text, block.spans as List<InlineSpan>, settings, paint.textSize, 0, 0, 0),
                                 paint, textWidthFloat.roundToInt(), Layout.Alignment.ALIGN_CENTER, 1.2f, false, false,
                             )
                             // No space above a heading that opens a page, and none when it is
@@ -323,7 +343,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                             afterBreak = true
                         }
 
-                        is Block.BlockQuote -> {
+                        is `Block$BlockQuote` -> {
                             // Quotes are inset 20 pt on each side: width shrinks by 40 and the x
                             // offset is 20.
                             val width = (textWidthFloat - 40f).coerceAtLeast(80f)
@@ -336,7 +356,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                                 text = text + "\n" + attribution
                             }
                             val layout = buildLayout(
-                                buildStyledText(text, block.spans, settings, paint.textSize, 0, 0, 0),
+                                buildStyledText(text, block.spans as List<InlineSpan>, settings, paint.textSize, 0, 0, 0),
                                 paint, width.roundToInt(),
                                 if (kind == PageKind.EPIGRAPH) Layout.Alignment.ALIGN_CENTER else Layout.Alignment.ALIGN_NORMAL,
                                 settings.lineSpacing, false, settings.hyphenate,
@@ -348,15 +368,15 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                             afterBreak = true
                         }
 
-                        is Block.ListBlock -> {
+                        is `Block$ListBlock` -> {
                             val width = (textWidthFloat - 16f).coerceAtLeast(80f)
                             val paint = makePaint(settings.bodyFont, settings.fontSize, false, false, 0f)
-                            block.items.forEachIndexed { index, item ->
+                            (block.items as List<FormattedText>).forEachIndexed { index, item ->
                                 val marker = if (block.ordered) "${index + 1}. " else "\u2022 "
                                 // Spans move right by the marker length: after "1. " a span 0..4
                                 // becomes 3..7.
-                                val shifted = item.spans.map {
-                                    it.copy(start = marker.length + it.start, end = marker.length + it.end)
+                                val shifted = (item.spans as List<InlineSpan>).map {
+                                    InlineSpan(marker.length + it.start, marker.length + it.end, it.style)
                                 }
                                 val layout = buildLayout(
                                     buildStyledText(marker + item.text, shifted, settings, paint.textSize, 0, 0, 0),
@@ -371,17 +391,17 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                             afterBreak = true
                         }
 
-                        is Block.Paragraph -> {
+                        is `Block$Paragraph` -> {
                             var text = block.text
                             val centered = block.centered
                             if (!text.isBlank()) {
                                 val isFirstBodyParagraph = !paragraphSeen && section == SectionType.BODY
-                                val followsBreak = afterBreak || block.startsSection
+                                val followsBreak = afterBreak || block.isFirstInSection
                                 val paint = makePaint(
                                     settings.bodyFont, if (kind == PageKind.COPYRIGHT) 0.84f * fontSize else fontSize,
                                     false, false, 0f,
                                 )
-                                var spans = block.spans
+                                var spans = block.spans as List<InlineSpan>
                                 var dropCap: DropCap? = null
                                 var dropCapWidth = 0
                                 if (isFirstBodyParagraph && !centered && text.length >= 2) {
@@ -401,7 +421,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                                             for (span in spans) {
                                                 val start = (span.start - letters).coerceAtLeast(0)
                                                 val end = (span.end - letters).coerceAtLeast(0)
-                                                val moved = if (end > start) span.copy(start = start, end = end) else null
+                                                val moved = if (end > start) InlineSpan(start, end, span.style) else null
                                                 if (moved != null) {
                                                     shifted.add(moved)
                                                 }
@@ -476,7 +496,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                             }
                         }
 
-                        is Block.ImageBlock -> {
+                        is `Block$ImageBlock` -> {
                             // The ratio floor caps height at twice the text width, and at most 60%
                             // of the usable height; 300 pt wide at ratio 1.5 takes 200 pt.
                             val ratio = block.aspectRatio.coerceAtLeast(0.5f)
@@ -533,12 +553,12 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
             if (end > start) {
                 when (span.style.ordinal) {
                     0 -> builder.setSpan(
-                        TypefaceOverrideSpan(typefaceCache.resolve(settings.bodyFont, true, false)),
+                        FontSpan(typefaceCache.getTypeface(settings.bodyFont, true, false), 0),
                         start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
                     )
 
                     1 -> builder.setSpan(
-                        TypefaceOverrideSpan(typefaceCache.resolve(settings.bodyFont, false, true)),
+                        FontSpan(typefaceCache.getTypeface(settings.bodyFont, false, true), 0),
                         start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
                     )
 
@@ -567,7 +587,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
 
     fun makePaint(font: FontFamily, size: Float, bold: Boolean, italic: Boolean, letterSpacing: Float): TextPaint {
         val paint = TextPaint(Paint.ANTI_ALIAS_FLAG or Paint.SUBPIXEL_TEXT_FLAG)
-        paint.typeface = typefaceCache.resolve(font, bold, italic)
+        paint.typeface = typefaceCache.getTypeface(font, bold, italic)
         paint.textSize = size
         paint.color = 0xFF1C1E22.toInt()
         if (letterSpacing == 0f) {
@@ -612,6 +632,47 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
             1 -> "\u2014 $number \u2014"
             2 -> "[ $number ]"
             else -> throw NoWhenBranchMatchedException()
+        }
+
+        /** paginate's finishPage with its running state held in refs, as ChapterPageRenderer calls it. */
+        @JvmStatic
+        fun paginate(
+            isOpeningPage: Ref.BooleanRef, settings: BookDesignSettings, chapter: Chapter, isRecto: Ref.BooleanRef,
+            book: Book, pages: ArrayList<PageRecord>, pageIndex: Ref.IntRef, elements: Ref.ObjectRef<ArrayList<PageElement>>,
+            marginLeft: Ref.FloatRef, marginRight: Ref.FloatRef, marginTop: Float, marginBottom: Float,
+            pageLabel: Ref.ObjectRef<String>, paginator: BookPaginator, marginOutside: Float, marginInside: Float,
+            frontMatterPageCounter: Ref.IntRef, bodyPageCounter: Ref.IntRef,
+        ) {
+            val kind = chapter.matterKind
+            val quietKinds = setOf(PageKind.TITLE_PAGE, PageKind.COPYRIGHT, PageKind.DEDICATION, PageKind.EPIGRAPH)
+            val hideRunningHead = isOpeningPage.element || !settings.showRunningHeads ||
+                (chapter.sectionType == SectionType.FRONT_MATTER && kind in quietKinds)
+            val hidePageNumber = !(settings.showPageNumbers && !isOpeningPage.element && kind !in quietKinds)
+            val runningHead = when {
+                hideRunningHead -> ""
+                !isRecto.element -> book.author
+                settings.rectoRunningHead.ordinal == 0 -> chapter.title
+                settings.rectoRunningHead.ordinal == 1 -> book.title
+                else -> throw NoWhenBranchMatchedException()
+            }
+            pages.add(
+                PageRecord(
+                    pageIndex.element, isRecto.element, false, isOpeningPage.element, chapter.sectionType, chapter.id,
+                    chapter.title, pageLabel.element, !hideRunningHead, runningHead, !hidePageNumber, marginLeft.element,
+                    marginRight.element, marginTop, marginBottom, elements.element.toList(),
+                )
+            )
+            elements.element = ArrayList()
+            pageIndex.element = pages.size
+            isRecto.element = pageIndex.element % 2 == 0
+            marginLeft.element = if (settings.mirrorMargins && !isRecto.element) marginOutside else marginInside
+            marginRight.element = if (settings.mirrorMargins && !isRecto.element) marginInside else marginOutside
+            isOpeningPage.element = false
+            pageLabel.element = if (chapter.sectionType == SectionType.FRONT_MATTER && settings.romanFrontMatterNumbers) {
+                decoratePageNumber(RomanNumerals.format(++frontMatterPageCounter.element, true), settings.pageNumberStyle)
+            } else {
+                decoratePageNumber((++bodyPageCounter.element).toString(), settings.pageNumberStyle)
+            }
         }
 
         /**
