@@ -13,4 +13,5 @@ public final class CollectionUtils {
     public static Object r0(List list) { return CollectionsKt.lastOrNull(list); }
     public static List sortedWith(Iterable iterable, Comparator comparator) { return CollectionsKt.sortedWith(iterable, comparator); }
     public static List w0(Iterable iterable) { return CollectionsKt.sorted(iterable); }
+    public static List listOf(Object element) { return CollectionsKt.listOf(element); }
 }

@@ -1,6 +1,8 @@
-// Stands in for the R8-merged holder Comparators: only the member the domain model calls (nullable String serializer).
+// Stands in for the R8-merged holder Comparators: the nullable String serializer (domain model) and
+// kotlin-stdlib's AutoCloseable.closeFinally (database).
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -9,6 +11,7 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 
 public final class Comparators {
     public static KSerializer nullableStringSerializer() { return BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE); }
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) { AutoCloseableKt.closeFinally(closeable, cause); }
     // kotlinx-coroutines' thread-context steps (ThreadContextInterceptor).
     public static final Object NO_VALUE = ThreadContextKt.NO_THREAD_ELEMENTS;
     public static Object updateThreadContext(CoroutineContext context, Object countOrElement) { return ThreadContextKt.updateThreadContext(context, countOrElement); }
