@@ -10,9 +10,11 @@ import kotlin.io.ByteStreamsKt;
 
 /**
  * Stands in for R8-merged kotlin-stdlib helpers: ByteStreamsKt.readBytes, CollectionsKt.throwIndexOverflow,
- * collectionSizeOrDefault, and createListBuilder()/build() (with MutableBlockList as the builder), listOf.
+ * collectionSizeOrDefault, and createListBuilder()/build() (with MutableBlockList as the builder), listOf; staticContent is
+ * the import sample list's fixed item (the app's lambda, HeaderContent kind 1).
  */
 public final class CollectionUtilsKt {
+    public static final ComposableLambda staticContent = new ComposableLambda(0, false, new HeaderContent(null, (byte) 1));
     public static byte[] readBytes(InputStream stream) throws IOException { return ByteStreamsKt.readBytes(stream); }
     public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
     public static int sizeOrDefault(Iterable iterable, int fallback) { return CollectionsKt.collectionSizeOrDefault(iterable, fallback); }

@@ -1,7 +1,10 @@
-// Stands in for the R8-merged holder ComposableSingletons: only hashBytes, BouncyCastle's Arrays.hashCode(byte[]).
+// Stands in for the R8-merged holder ComposableSingletons: hashBytes, BouncyCastle's Arrays.hashCode(byte[]); actionContent,
+// the chapters screen's top-bar action icon (the app's lambda, in ChaptersScreen).
 package unnamed;
 
 public final class ComposableSingletons {
+    public static final kotlin.jvm.functions.Function2 actionContent = com.dralevel.app.ui.chapters.ChaptersScreen.OPEN_PREVIEW_ICON;
+
     public static int hashBytes(byte[] data) {
         if (data == null) return 0;
         int i = data.length, hc = i + 1;

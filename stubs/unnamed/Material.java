@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for the Material3 and foundation composables the screens show, one plain node each:
- * Text, Button, RadioButton, Switch, TextField, Slider, Progress (a progress indicator), Column
- * (also for lists) and Image.
+ * Text, Button, RadioButton, Switch, TextField, Slider, Progress (a progress indicator), Column,
+ * LazyColumn (a Column composing every item, see ListScope) and Image.
  */
 public final class Material {
     public static void Text(String text, Composer composer) {
@@ -65,6 +65,12 @@ public final class Material {
     public static void Column(Function2 content, Composer composer) {
         composer.startNode("Column");
         content.invoke(composer, 0);
+        composer.p(true);
+    }
+
+    public static void LazyColumn(Function1 content, Composer composer) {
+        composer.startNode("Column");
+        content.invoke(new ListScope(composer));
         composer.p(true);
     }
 

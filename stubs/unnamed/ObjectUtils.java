@@ -1,4 +1,5 @@
-// Stands in for the R8-merged holder ObjectUtils: only the members the files call, each handing on to kotlin-stdlib.
+// Stands in for the R8-merged holder ObjectUtils: only the members the files call, each handing on to kotlin-stdlib;
+// textField is Material3's Text (fontSize, fontFamily, style and onTextLayout are not stood in for).
 package unnamed;
 
 import java.io.Closeable;
@@ -14,6 +15,7 @@ public final class ObjectUtils {
     public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) { return CoroutineContext.Element.DefaultImpls.get(element, key); }
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) { return CoroutineContext.Element.DefaultImpls.minusKey(element, key); }
     public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) { return CoroutineContext.Element.DefaultImpls.plus(element, context); }
+    public static void textField(String text, float fontSize, FontFamily fontFamily, int style, kotlin.jvm.functions.Function1 onTextLayout, Composer composer, int changed) { Material.Text(text, composer); }
     public static byte[] copyOf(byte[] bytes) { return bytes == null ? null : bytes.clone(); }
     public static int checkRadix(int radix) { return kotlin.text.CharsKt.checkRadix(radix); }
     public static int compare(int a, int b) { return Intrinsics.compare(a, b); }

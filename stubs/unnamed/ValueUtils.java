@@ -1,8 +1,10 @@
-// Stands in for an R8-merged Kotlin intrinsics holder: areEqual is Intrinsics.areEqual.
+// Stands in for an R8-merged holder: areEqual is Intrinsics.areEqual; clamp is the design panel's step snapping (the app's:
+// the value rounded to the nearest multiple of step).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueUtils {
+    public static float clamp(float value, float step) { return Math.round(value / step) * step; }
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 }

@@ -1,13 +1,30 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.dralevel.app.data.local.db.ChapterBinder;
+import com.dralevel.app.data.local.db.ChapterDaoImpl;
+import com.dralevel.app.data.local.db.ChapterEntity;
+import com.dralevel.app.data.local.db.Converters;
+import com.dralevel.app.data.parser.BundledSampleKind;
 import com.dralevel.app.domain.model.Chapter;
+import com.dralevel.app.domain.model.ChapterSectionType;
+import com.dralevel.app.domain.model.MatterKind;
+import com.dralevel.app.domain.model.ThemePreset;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 // kind selects which of the bundled lambda bodies runs
-public final class ChapterQueryFunction implements Callback {
+public final class ChapterQueryFunction implements Function1 {
     /**
      * Only kinds 0 to 5 have their own case; any other kind runs the last branch. What first and
      * second hold, and their types, depend on kind.
@@ -27,7 +44,7 @@ public final class ChapterQueryFunction implements Callback {
      * value must have the type the selected case casts it to, or a ClassCastException is thrown.
      */
     @Override
-    public final Object call(Object value) {
+    public final Object invoke(Object value) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.second;
@@ -36,21 +53,21 @@ public final class ChapterQueryFunction implements Callback {
             // One lazy item per entry of DesignPreset.tweakItems, with content type from
             // ContentTypeLambda kind 0.
             case 0:
-                final DesignPreset preset = (DesignPreset) obj2;
-                final Callback eventSink = (Callback) obj;
+                final ThemePreset preset = (ThemePreset) obj2;
+                final Function1 eventSink = (Function1) obj;
                 ListScope LazyColumn = (ListScope) value;
-                final EntryList tweakItems = DesignPreset.tweakItems;
-                LazyColumn.items(tweakItems.count(), null, new ContentTypeLambda(tweakItems, (byte) 0), new ComposableLambda(-632812321, true, new PresetItemContent(tweakItems, preset, eventSink, (byte) 0)));
+                final EnumEntries tweakItems = ThemePreset.ENTRIES;
+                LazyColumn.items(tweakItems.size(), null, new ContentTypeLambda(tweakItems, (byte) 0), new ComposableLambda(-632812321, true, new PresetItemContent(tweakItems, preset, eventSink, (byte) 0)));
                 return unit;
             // Upserts chapters: INSERT OR REPLACE overwrites a row whose key already exists.
             case 1:
                 final ChapterDaoImpl dao = (ChapterDaoImpl) obj2;
                 final ArrayList entities = (ArrayList) obj;
-                SqlConnection connection = (SqlConnection) value;
+                SQLiteConnection connection = (SQLiteConnection) value;
                 final ChapterBinder binder = dao.insertBinder;
                 // A null list prepares no statement. Null elements are skipped.
                 if (entities != null) {
-                    SqlStatement stmt = connection.prepare("INSERT OR REPLACE INTO `chapters` (`id`,`bookId`,`orderIndex`,`sectionType`,`matterKind`,`title`,`subtitle`,`includeInToc`,`blocks`,`wordCount`,`firstLinePreview`) VALUES (?,?,?,?,?,?,?,?,?,?,?)");
+                    SQLiteStatement stmt = connection.prepare("INSERT OR REPLACE INTO `chapters` (`id`,`bookId`,`orderIndex`,`sectionType`,`matterKind`,`title`,`subtitle`,`includeInToc`,`blocks`,`wordCount`,`firstLinePreview`) VALUES (?,?,?,?,?,?,?,?,?,?,?)");
                     try {
                         Iterator it = entities.iterator();
                         while (it.hasNext()) {
@@ -80,8 +97,8 @@ public final class ChapterQueryFunction implements Callback {
             case 2:
                 String bookId = (String) obj2;
                 ChapterDaoImpl chapterDao = (ChapterDaoImpl) obj;
-                SqlConnection connection2 = (SqlConnection) value;
-                SqlStatement stmt3 = connection2.prepare("SELECT * FROM chapters WHERE bookId = ? ORDER BY orderIndex ASC");
+                SQLiteConnection connection2 = (SQLiteConnection) value;
+                SQLiteStatement stmt3 = connection2.prepare("SELECT * FROM chapters WHERE bookId = ? ORDER BY orderIndex ASC");
                 ArrayList arrayList;
                 try {
                     stmt3.bindText(1, bookId);
@@ -107,22 +124,22 @@ public final class ChapterQueryFunction implements Callback {
                         // Unknown stored enum names fall back to a default
                         Object chapterKind;
                         try {
-                            chapterKind = ChapterKind.valueOf(sectionType);
+                            chapterKind = ChapterSectionType.valueOf(sectionType);
                         } catch (Throwable e) {
                             chapterKind = new FailureResult(e);
                         }
                         if (chapterKind instanceof FailureResult) {
-                            chapterKind = ChapterKind.BODY;
+                            chapterKind = ChapterSectionType.BODY;
                         }
                         String matterKind = stmt3.getText(matterKindColumn);
                         Object chapterType;
                         try {
-                            chapterType = ChapterType.valueOf(matterKind);
+                            chapterType = MatterKind.valueOf(matterKind);
                         } catch (Throwable e) {
                             chapterType = new FailureResult(e);
                         }
                         if (chapterType instanceof FailureResult) {
-                            chapterType = ChapterType.STANDARD_CHAPTER;
+                            chapterType = MatterKind.STANDARD_CHAPTER;
                         }
                         String title = stmt3.getText(titleColumn);
                         // subtitle is the only column checked for SQL NULL before it is read.
@@ -135,7 +152,7 @@ public final class ChapterQueryFunction implements Callback {
                         // Blocks that fail to decode are read as an empty list
                         Object list;
                         try {
-                            list = (List) ((JsonCodec) converters.json).decode(blocks, new ListCodec(com.dralevel.app.domain.model.Block.Companion.serializer()));
+                            list = (List) converters.json.decodeFromString(BuiltinSerializersKt.ListSerializer(com.dralevel.app.domain.model.Block.Companion.serializer()), blocks);
                         } catch (Throwable e) {
                             list = new FailureResult(e);
                         }
@@ -144,7 +161,7 @@ public final class ChapterQueryFunction implements Callback {
                         }
                         int wordCount = (int) stmt3.getLong(wordCountColumn);
                         String firstLinePreview = stmt3.getText(firstLinePreviewColumn);
-                        arrayList.add(new ChapterEntity(id, bookId2, orderIndex, (ChapterKind) chapterKind, (ChapterType) chapterType, title, subtitle, includeInToc, (List) list, wordCount, firstLinePreview));
+                        arrayList.add(new ChapterEntity(id, bookId2, orderIndex, (ChapterSectionType) chapterKind, (MatterKind) chapterType, title, subtitle, includeInToc, (List) list, wordCount, firstLinePreview));
                     }
                 } finally {
                     // Closed in finally, so a row that fails to read still releases the statement.
@@ -153,16 +170,16 @@ public final class ChapterQueryFunction implements Callback {
                 return arrayList;
             // Passes the chapter's id and the received string to writeScalar.
             case 3:
-                final ComposableFunction writeScalar = (ComposableFunction) obj2;
+                final Function2 writeScalar = (Function2) obj2;
                 final Chapter entity3 = (Chapter) obj;
                 final String it3 = (String) value;
-                writeScalar.accept(entity3.id, it3);
+                writeScalar.invoke(entity3.id, it3);
                 return unit;
             // One lazy item per block of the chapter. The count is taken once, when the items are
             // added.
             case 4:
                 final Chapter chapter = (Chapter) obj2;
-                final EventHandler eventSink2 = (EventHandler) obj;
+                final Function1 eventSink2 = (Function1) obj;
                 ListScope LazyColumn2 = (ListScope) value;
                 final List outerList = chapter.blocks;
                 final int n = outerList.size();
@@ -180,14 +197,14 @@ public final class ChapterQueryFunction implements Callback {
                 return unit;
             // Adds a header item, then a fixed item, then one item per Link entry.
             default:
-                final ValueProvider valueProvider = (ValueProvider) obj2;
-                final Callback event = (Callback) obj;
+                final Function0 valueProvider = (Function0) obj2;
+                final Function1 event = (Function1) obj;
                 ListScope LazyColumn3 = (ListScope) value;
                 final HeaderContent header = new HeaderContent(valueProvider, (byte) 0);
                 ListScope.addItem(LazyColumn3, new ComposableLambda(-999209315, true, header));
                 ListScope.addItem(LazyColumn3, CollectionUtilsKt.staticContent);
-                final EntryList spacingParams = Link.entries;
-                final int count = spacingParams.count();
+                final EnumEntries spacingParams = EnumEntriesKt.enumEntries(BundledSampleKind.values());
+                final int count = spacingParams.size();
                 final ContentTypeLambda spacingSizes = new ContentTypeLambda(spacingParams, (byte) 6);
                 final ListItemContent itemDecoration = new ListItemContent(spacingParams, event, (byte) 1);
                 LazyColumn3.items(count, null, spacingSizes, new ComposableLambda(-1091073711, true, itemDecoration));

@@ -1,13 +1,20 @@
 package unnamed;
 
 import com.dralevel.app.domain.model.Book;
+import com.dralevel.app.domain.model.ChapterSectionType;
+import com.dralevel.app.domain.model.ThemePreset;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambdaWrapper implements ChannelTarget {
-    public final Callback action;
+public final class ComposableLambdaWrapper implements Function3 {
+    public final Function1 action;
     public final byte kind;
     public final Object captured;
 
-    public ComposableLambdaWrapper(byte kind, Callback callback, Object obj) {
+    public ComposableLambdaWrapper(byte kind, Function1 callback, Object obj) {
         this.kind = kind;
         captured = obj;
         this.action = callback;
@@ -21,92 +28,92 @@ public final class ComposableLambdaWrapper implements ChannelTarget {
         switch (kind) {
             default: {
                 final ReaderState state = (ReaderState) captured;
-                final Callback action = this.action;
+                final Function1 action = this.action;
                 final ColumnArea columnScope = (ColumnArea) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final Composer composer = (Composer) obj2;
                 final int flags = (int) obj3;
                 // Throws NullPointerException for a null scope, although the scope is not
                 // otherwise used.
                 columnScope.getClass();
-                DesignPreset element;
+                ThemePreset element;
                 // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and the
                 // composer reports skipping.
-                if ((flags & 0x11) == 0x10 && composer.skipping()) {
-                    composer.skipToGroupEnd();
+                if ((flags & 0x11) == 0x10 && composer.x()) {
+                    composer.L();
                 }
                 else {
-                    final EntryList entries = DesignPreset.ENTRIES;
+                    final EnumEntries entries = ThemePreset.ENTRIES;
                     entries.getClass();
                     EnumEntriesIterator enumEntriesIterator = new EnumEntriesIterator(entries, (byte)0);
                     while (enumEntriesIterator.hasNext()) {
-                        element = (DesignPreset) enumEntriesIterator.next();
+                        element = (ThemePreset) enumEntriesIterator.next();
                         final boolean selected = state.preset == element;
                         // The non-short-circuit | makes both change checks run every time, even
                         // when the first already reports a change.
-                        final boolean changed = composer.changedInstance(action) | composer.changedInt(element.ordinal());
-                        Object remembered = composer.rememberedValue();
+                        final boolean changed = composer.h(action) | composer.h(element.ordinal());
+                        Object remembered = composer.G();
                         // The click action is rebuilt only when action or the preset changes, or
                         // when nothing was stored yet.
                         if (changed || remembered == ComposerMarkers.EMPTY) {
                             remembered = new ClickAction(action, element, (byte)4);
-                            composer.updateRememberedValue(remembered);
+                            composer.a0(remembered);
                         }
-                        SelectionControls.selectableRow(selected, (NoArgAction) remembered, ModifierNodeUtils.rememberLambda(1676981523, new PresetContent(element, (byte)12), composer), null, false, null, null, null, null, composer, 384, 4088);
+                        SelectionControls.selectableRow(selected, (Function0) remembered, ModifierNodeUtils.rememberLambda(1676981523, new PresetContent(element, (byte)12), composer), null, false, null, null, null, null, composer, 384, 4088);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ChaptersState state = (ChaptersState) captured;
-                final Callback action = this.action;
+                final Function1 action = this.action;
                 final BoxArea boxScope = (BoxArea)obj;
-                final UiComposer composer = (UiComposer)obj2;
+                final Composer composer = (Composer)obj2;
                 final int flags = (int)obj3;
                 boxScope.getClass();
                 Book book;
-                if ((flags & 0x11) == 0x10 && composer.skipping()) {
-                    composer.skipToGroupEnd();
+                if ((flags & 0x11) == 0x10 && composer.x()) {
+                    composer.L();
                 }
                 else {
                     book = state.book;
                     if (book == null) {
                         // The no-book and book cases use different group keys; endReplaceGroup
                         // closes whichever one was started.
-                        composer.startReplaceGroup(1783860691);
+                        composer.R(1783860691);
                     }
                     else {
-                        composer.startReplaceGroup(1783860692);
+                        composer.R(1783860692);
                         // Rebuilt only when action or book changes, or when nothing was stored
                         // yet.
-                        final boolean changed = composer.changedInstance(action) | composer.changedValue(book);
-                        Object remembered = composer.rememberedValue();
+                        final boolean changed = composer.h(action) | composer.h(book);
+                        Object remembered = composer.G();
                         if (changed || remembered == ComposerMarkers.EMPTY) {
                             remembered = new BookAction(action, book, (byte)0);
-                            composer.updateRememberedValue(remembered);
+                            composer.a0(remembered);
                         }
-                        ModifierNodeUtils.iconButton((NoArgAction) remembered, null, false, null, null, null, ComposableSingletons.actionContent, composer, 805306368, 510);
+                        ModifierNodeUtils.iconButton((Function0) remembered, null, false, null, null, null, ComposableSingletons.actionContent, composer, 805306368, 510);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.p(false);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
-                final SectionKind current = (SectionKind)captured;
-                final Callback action = this.action;
+                final ChapterSectionType current = (ChapterSectionType)captured;
+                final Function1 action = this.action;
                 final ColumnArea columnScope = (ColumnArea)obj;
-                final UiComposer composer = (UiComposer)obj2;
+                final Composer composer = (Composer)obj2;
                 final int flags = (int)obj3;
                 columnScope.getClass();
-                SectionKind element;
-                if ((flags & 0x11) == 0x10 && composer.skipping()) {
-                    composer.skipToGroupEnd();
+                ChapterSectionType element;
+                if ((flags & 0x11) == 0x10 && composer.x()) {
+                    composer.L();
                 }
                 else {
-                    final EntryList entries = SectionKind.ENTRIES;
+                    final EnumEntries entries = ChapterSectionType.ENTRIES;
                     entries.getClass();
                     EnumEntriesIterator enumEntriesIterator = new EnumEntriesIterator(entries, (byte)0);
                     while (enumEntriesIterator.hasNext()) {
-                        element = (SectionKind) enumEntriesIterator.next();
+                        element = (ChapterSectionType) enumEntriesIterator.next();
                         String label;
                         final String title = label = element.title;
                         // The prefix is joined with two spaces only when it is not blank;
@@ -116,16 +123,16 @@ public final class ComposableLambdaWrapper implements ChannelTarget {
                         }
                         // Selection compares the enum constant by identity with captured.
                         final boolean selected = current == element;
-                        final boolean changed = composer.changedInstance(action) | composer.changedInt(element.ordinal());
-                        Object remembered = composer.rememberedValue();
+                        final boolean changed = composer.h(action) | composer.h(element.ordinal());
+                        Object remembered = composer.G();
                         if (changed || remembered == ComposerMarkers.EMPTY) {
                             remembered = new ClickAction(action, element, (byte)1);
-                            composer.updateRememberedValue(remembered);
+                            composer.a0(remembered);
                         }
-                        SelectionControls.selectableRow(selected, (NoArgAction) remembered, ModifierNodeUtils.rememberLambda(-686532550, new SectionLabel(label, (byte)0), composer), null, false, null, null, null, null, composer, 384, 4088);
+                        SelectionControls.selectableRow(selected, (Function0) remembered, ModifierNodeUtils.rememberLambda(-686532550, new SectionLabel(label, (byte)0), composer), null, false, null, null, null, null, composer, 384, 4088);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,20 +1,23 @@
 package unnamed;
 
 import com.dralevel.app.domain.model.BookDesignSettings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four composables. The $type tag picks which CharClass apply function receives
  * the settings and callback.
  */
-public final class DesignSettingsAction implements ComposableFunction {
+public final class DesignSettingsAction implements Function2 {
     public final byte $type;
     public final BookDesignSettings settings;
-    public final Callback callback;
+    public final Function1 callback;
 
     /**
      * The int argument is ignored; only the byte tag is stored.
      */
-    public DesignSettingsAction(BookDesignSettings bookDesignSettings, Callback callback, int i, byte b) {
+    public DesignSettingsAction(BookDesignSettings bookDesignSettings, Function1 callback, int i, byte b) {
         this.$type = b;
         this.settings = bookDesignSettings;
         this.callback = callback;
@@ -24,7 +27,7 @@ public final class DesignSettingsAction implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2) {
         int type = $type;
         Unit invoke = Unit.INSTANCE;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         BookDesignSettings bookDesignSettings = settings;
         // Tag 0 goes to applyFirst, 1 to applySecond, 2 to applyThird, and any other value to
         // applyDefault.

@@ -1,22 +1,26 @@
 package unnamed;
 
 import com.dralevel.app.domain.model.BookDesignSettings;
+import com.dralevel.app.domain.model.ThemePreset;
+import java.util.function.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a single edited value into a full BookDesignSettings update. It copies the held settings
  * with one slot replaced and passes the result to the sink. The mode byte picks the slot and
  * decides how the incoming Object is cast.
  */
-public final class DesignSettingsUpdate implements Callback {
+public final class DesignSettingsUpdate implements Function1 {
     public final BookDesignSettings settings;
-    public final Callback sink;
+    public final Function1 sink;
     public final byte mode;
 
     /**
      * The mode is fixed for the lifetime of the instance, so each editor control needs its own
      * instance with its own mode value.
      */
-    public DesignSettingsUpdate(byte mode, Callback callback, BookDesignSettings settings) {
+    public DesignSettingsUpdate(byte mode, Function1 callback, BookDesignSettings settings) {
         this.mode = mode;
         this.sink = callback;
         this.settings = settings;
@@ -28,10 +32,10 @@ public final class DesignSettingsUpdate implements Callback {
      * callback's return value is ignored, and tl2.a is always returned.
      */
     @Override
-    public final Object apply(Object updated) {
+    public final Object invoke(Object updated) {
         byte b = this.mode;
-        tl2 unit = tl2.a;
-        Callback callback = this.sink;
+        Unit unit = Unit.INSTANCE;
+        Function<Object, Object> callback = this.sink::invoke;
         switch (b) {
             // The float cases cast to Float, which throws ClassCastException if a control sends a
             // different type. Most of them pass the value through ValueUtils.clamp with 0.05f as
@@ -66,7 +70,7 @@ public final class DesignSettingsUpdate implements Callback {
                 return unit;
             case 8:
                 // The getClass() call makes a null Preset fail here, before copy is reached.
-                Preset preset = (Preset) updated;
+                ThemePreset preset = (ThemePreset) updated;
                 preset.getClass();
                 callback.apply(BookDesignSettings.copy(this.settings, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, null, 0.0f, 0.0f, 0.0f, false, false, false, false, 0.0f, null, null, null, false, null, false, null, null, false, preset, 268435455));
                 return unit;

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class TextFieldInvoker implements ComposableFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TextFieldInvoker implements Function2 {
 
     public final String text;
     public final float fontSize;
     public final FontFamily fontFamily;
     public final byte style;
-    public final Callback converter;
+    public final Function1 converter;
 
     /**
      * The last int is not stored. style keeps only the low 8 bits of i.
      */
-    public TextFieldInvoker(String str, float f, FontFamily fontFamily, int i, Callback callback, int i2) {
+    public TextFieldInvoker(String str, float f, FontFamily fontFamily, int i, Function1 callback, int i2) {
         this.text = str;
         this.fontSize = f;
         this.fontFamily = fontFamily;

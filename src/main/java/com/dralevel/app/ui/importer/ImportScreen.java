@@ -105,7 +105,7 @@ public final class ImportScreen {
     }
 
     /** HEADING_STYLES reads "Heading styles". */
-    static String label(Enum value) {
+    public static String label(Enum value) {
         String words = value.name().replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
         return Character.toUpperCase(words.charAt(0)) + words.substring(1);
     }
