@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
+import com.dralevel.app.MainActivity
 import com.dralevel.app.domain.model.Book
 import com.dralevel.app.ui.export.ExportFormat
 import java.io.File
@@ -25,6 +26,13 @@ class EditionExporter(application: Application, handle: SavedStateHandle) : uo2(
     @JvmField val context: Context = application
     @JvmField val _state = MutableStateFlow(ShareRequest(handle.get<String>("bookId") ?: ""))
     @JvmField val i: StateFlow<ShareRequest> = _state
+
+    init {
+        val bookId = handle.get<String>("bookId")
+        if (bookId != null) {
+            wj2.J(this).launch { MainActivity.books.observeBook(bookId).collect { book -> _state.update { it.copy(book = book) } } }
+        }
+    }
 
     /** The name the save-file picker suggests: the book's title and the format's extension. */
     fun buildDefaultFileName(): String {

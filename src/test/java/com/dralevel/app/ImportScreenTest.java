@@ -1,18 +1,27 @@
 package com.dralevel.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dralevel.app.domain.model.Book;
+import com.dralevel.app.domain.model.Chapter;
 import java.io.File;
+import java.util.List;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.FileStorage;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImportScreenTest {
@@ -59,6 +68,25 @@ public class ImportScreenTest {
         String screen = act("pick " + docx());
         assertTrue(screen, screen.contains("TextField \"Title\" = \"Weather Book\"") && screen.contains("TextField \"Author\" = \"Ann Writer\""));
         assertTrue(screen, screen.contains("RadioButton \"Heading styles") && screen.contains("Text \"The Arrival") && screen.contains("Text \"The Storm"));
+    }
+
+    @Test
+    public void anotherMethodAndTitleCreateTheBookAndOpenItsPreview() throws Exception {
+        importScreen();
+        act("tap Choose File");
+        act("pick " + docx());
+        act("tap Single document (Fallback): Found 1 chapter (treat document as single chapter)");
+        act("type Title Fair Weather");
+        String screen = act("tap Create Book");
+        assertTrue(screen, screen.startsWith("[preview/"));
+        List<FileStorage.Entry> stack = activity.navController.getBackStack();
+        String bookId = stack.get(stack.size() - 1).getDefaultViewModelCreationExtras().handle.get("bookId");
+        Book book = (Book) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(MainActivity.books.observeBook(bookId), (Continuation) continuation));
+        assertEquals("Fair Weather", book.title);
+        assertEquals("Ann Writer", book.author);
+        assertEquals(1, book.chapters.size());
+        assertEquals(4, ((Chapter) book.chapters.get(0)).blocks.size());
     }
 
     @Test

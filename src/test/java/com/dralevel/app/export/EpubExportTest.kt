@@ -15,6 +15,7 @@ import com.dralevel.app.domain.model.MatterKind
 import com.dralevel.app.domain.model.SourceFormat
 import com.dralevel.app.domain.model.SpanStyleType
 import com.dralevel.app.domain.model.ThemePreset
+import androidx.core.content.FileProvider
 import com.dralevel.app.ui.export.ExportFormat
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -25,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,6 +61,12 @@ class EpubExportTest {
         ),
         4,
     )
+
+    /** FileProvider keeps the roots it resolved in a static cache; each test has its own cache directory. */
+    @Before
+    fun forgetFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     private fun ZipFile.text(name: String) = String(getInputStream(getEntry(name)!!).readBytes())
 

@@ -2,17 +2,18 @@ package com.dralevel.app.ui.importer;
 
 import android.content.Intent;
 import android.net.Uri;
-import com.dralevel.app.data.parser.BundledSampleKind;
 import com.dralevel.app.domain.model.Chapter;
 import com.dralevel.app.domain.model.CleanupOptions;
 import com.dralevel.app.domain.model.CleanupStats;
 import com.dralevel.app.domain.model.DetectionCandidate;
 import com.dralevel.app.domain.model.DetectionSummary;
-import com.dralevel.app.domain.model.ThemePreset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.ChapterQueryFunction;
+import unnamed.ColumnArea;
+import unnamed.ComposableLambdaWrapper;
 import unnamed.Composer;
 import unnamed.Effects;
 import unnamed.Material;
@@ -55,12 +56,10 @@ public final class ImportScreen {
             Material.Button("Start Over", true, onClearErrorAndReset, composer);
         } else if (summary == null) {
             Material.Text("Choose a .docx, .pdf, .odt, .md or .txt manuscript.", composer);
-            Material.Button("Choose File", true, () -> picker.invoke(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
-                    .setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, MIME_TYPES)), composer);
-            Material.Text("Or try a bundled sample:", composer);
-            for (BundledSampleKind sample : BundledSampleKind.values()) {
-                Material.Button(sample.title, true, () -> onImportBundledSample.invoke(sample), composer);
-            }
+            Function0 onPickFile = () -> picker.invoke(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                    .setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, MIME_TYPES));
+            // The file picker button, then the bundled samples.
+            Material.LazyColumn(new ChapterQueryFunction(onPickFile, onImportBundledSample, (byte) 6), composer);
         } else {
             Material.Text("From " + summary.sourceFileName, composer);
             Material.TextField("Title", state.title, onUpdateTitle, composer);
@@ -96,9 +95,8 @@ public final class ImportScreen {
             Material.Switch("Collapse blank lines", options.collapseExtraBlankLines, on -> onUpdateCleanupOptions.invoke(new CleanupOptions(
                     options.convertSmartQuotes, options.convertEmDashes, options.collapseSpacesAndTabs, (Boolean) on)), composer);
             Material.Text("Theme preset", composer);
-            for (ThemePreset preset : ThemePreset.values()) {
-                Material.RadioButton(label(preset), preset == state.preset, () -> onSelectPreset.invoke(preset), composer);
-            }
+            ComposableLambdaWrapper presets = new ComposableLambdaWrapper((byte) 2, onSelectPreset, state);
+            Material.Column((columnComposer, columnChanged) -> presets.invoke(ColumnArea.INSTANCE, columnComposer, columnChanged), composer);
             Material.Button("Create Book", selected != null && !selected.chapters.isEmpty(), onConfirmCreateBook, composer);
             Material.Button("Start Over", true, onClearErrorAndReset, composer);
         }
