@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.dralevel.app.MainActivity
 import com.dralevel.app.domain.model.Block
 import com.dralevel.app.domain.model.`Block$Paragraph`
 import com.dralevel.app.domain.model.Book
@@ -11,6 +12,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The chapters screen's ViewModel (R8: jr): the chapters of the route's book and their edits.
@@ -22,10 +24,19 @@ class ChaptersViewModel(application: Application, handle: SavedStateHandle) : uo
     @JvmField val f: StateFlow<ChaptersState> = _state
     @JvmField val frontMatterGenerator = FrontMatterGenerator()
 
-    /** Shows the edited chapters, renumbered, with the edit's label in the snackbar. */
+    init {
+        wj2.J(this).launch {
+            MainActivity.books.observeBook(_state.value.bookId).collect { book ->
+                _state.update { it.copy(book = book, chapters = (book?.chapters ?: emptyList<Chapter>()).map { chapter -> chapter as Chapter }) }
+            }
+        }
+    }
+
+    /** Shows the edited chapters, renumbered, with the edit's label in the snackbar, and saves them. */
     fun recordEdit(label: String, chapters: List<*>) {
         val renumbered = chapters.mapIndexed { index, chapter -> Chapter.`copy$default`(chapter as Chapter, null, null, index, null, null, false, null, 0, null, 2043) }
         _state.update { it.copy(chapters = renumbered, snackbarMessage = label) }
+        wj2.J(this).launch { MainActivity.books.replaceChapters(_state.value.bookId, ArrayList(renumbered)) }
     }
 
     fun onMoveChapter(from: Int, to: Int) {

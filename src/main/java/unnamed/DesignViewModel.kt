@@ -6,6 +6,7 @@ import com.dralevel.app.domain.model.Book
 import com.dralevel.app.domain.model.BookDesignSettings
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -18,10 +19,18 @@ class DesignViewModel(application: Application, handle: SavedStateHandle) : uo2(
     @JvmField val g: StateFlow<DesignState> = _state
     @JvmField val d: PageRenderer = MainActivity.pageRenderer
 
-    /** Restyles the book with the settings: its pages flow again. */
+    init {
+        wj2.J(this).launch {
+            MainActivity.books.observeBook(_state.value.bookId).collectLatest { book ->
+                if (book != null) show(book) else _state.update { it.copy(isLoading = false, book = null, chapterList = null) }
+            }
+        }
+    }
+
+    /** Saves the book's new design settings; the book, watched, comes back restyled and its pages flow again. */
     fun applySettings(settings: BookDesignSettings) {
         val book = _state.value.book ?: return
-        wj2.J(this).launch { show(Book.copy(book, settings, null, 0, System.currentTimeMillis(), 0x180)) }
+        wj2.J(this).launch { MainActivity.books.updateDesignSettings(book.id, settings) }
     }
 
     /** Paginates the book and shows it, on the same page where it still exists. */

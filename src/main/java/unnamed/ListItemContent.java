@@ -28,7 +28,8 @@ public final class ListItemContent implements Function4 {
         Object item = items.get((Integer) index);
         if (kind == 0) {
             String text = Chapter.Companion.buildPreview(Collections.singletonList(item));
-            Material.Button("Split at " + ((Integer) index + 1) + ": " + text, (Integer) index > 0, () -> onClick.invoke(index), (Composer) composer);
+            Material.Text("Block " + ((Integer) index + 1) + ": " + text, (Composer) composer);
+            Material.Button("Split at block " + ((Integer) index + 1), (Integer) index > 0, () -> onClick.invoke(index), (Composer) composer);
         } else {
             BundledSampleKind sample = (BundledSampleKind) item;
             Material.Button(sample.title, true, () -> onClick.invoke(sample), (Composer) composer);

@@ -52,7 +52,7 @@ class ReaderViewModel(application: Application) : uo2() {
             summary.sourceFormat, BookDesignSettings.Companion.forPreset(state.preset), candidate.chapters, 0)
         _state.update { it.copy(isLoading = true) }
         wj2.J(this).launch {
-            // Stored through SampleBookSeeder.persistBook once the database joins the build.
+            MainActivity.books.persistBook(book)
             _state.update { it.copy(isLoading = false, createdBookId = book.id) }
         }
     }
