@@ -28,6 +28,9 @@ class ResourceRegistry {
 class TriggerTracker {
     @JvmField val useTempTable = true
     @JvmField val observerState = ObserverState()
+
+    /** Room's syncTriggers (SuspendingContinuation re-enters it): this tracker keeps no triggers, so syncing only clears the flag. */
+    suspend fun sync() { observerState.needsSync = false }
 }
 
 class ObserverState {
