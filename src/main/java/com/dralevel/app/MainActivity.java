@@ -3,6 +3,8 @@ package com.dralevel.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import com.dralevel.app.data.local.db.BinderyDatabase;
+import com.dralevel.app.data.local.db.BinderyDatabase_Impl;
 import com.dralevel.app.ui.onboarding.OnboardingScreen;
 import kotlin.Unit;
 import unnamed.BookPaginator;
@@ -16,6 +18,7 @@ import unnamed.OdtAttributes;
 import unnamed.PageRenderer;
 import unnamed.PdfOutlineParser;
 import unnamed.PlainTextReader;
+import unnamed.SampleBookSeeder;
 import unnamed.TypefaceCache;
 import unnamed.TypographyCleaner;
 import unnamed.UserPreferences;
@@ -29,7 +32,8 @@ import unnamed.ViewModelScreen;
  */
 public class MainActivity extends Activity {
     public static UserPreferencesStore preferences;
-    // The database, its DAOs and SampleBookSeeder (the books) are built here as they land.
+    /** The books: SampleBookSeeder over the database's DAOs. */
+    public static SampleBookSeeder books;
     public static DocumentImporter importer;
     public static ChapterDetector detector;
     public static TypefaceCache typefaceCache;
@@ -43,6 +47,8 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         preferences = new UserPreferencesStore(this);
+        BinderyDatabase database = new BinderyDatabase_Impl(getDatabasePath("bindery.db").getPath());
+        books = new SampleBookSeeder(database.bookDao(), database.chapterDao());
         importer = new DocumentImporter(this, new DocxParser(), new PdfOutlineParser(), new OdtAttributes(), new MarkdownBlocks(), new PlainTextReader());
         detector = new ChapterDetector(new TypographyCleaner());
         typefaceCache = new TypefaceCache(this);
