@@ -1,5 +1,5 @@
 // Stands in for the R8-merged holder Comparators: the nullable String serializer (domain model) and
-// kotlin-stdlib's AutoCloseable.closeFinally (database).
+// kotlin-stdlib's AutoCloseable.closeFinally (database), compareBy (span sorting).
 package unnamed;
 
 import kotlin.jdk7.AutoCloseableKt;
@@ -10,6 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 public final class Comparators {
+    public static java.util.Comparator compareBy(kotlin.jvm.functions.Function1... selectors) { return kotlin.comparisons.ComparisonsKt.compareBy(selectors); }
     public static KSerializer nullableStringSerializer() { return BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE); }
     public static void closeFinally(AutoCloseable closeable, Throwable cause) { AutoCloseableKt.closeFinally(closeable, cause); }
     // kotlinx-coroutines' thread-context steps (ThreadContextInterceptor).

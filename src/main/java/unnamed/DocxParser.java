@@ -28,7 +28,6 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Reads a .docx manuscript into a Manuscript of blocks, using the body, styles and core metadata
@@ -91,7 +90,7 @@ public final class DocxParser {
         ArrayList merged = new ArrayList();
         // Each span is compared only with the last merged one, so same-style spans merge only when
         // the sort places them side by side.
-        for (InlineSpan span : (List<InlineSpan>) CollectionUtils.sortedWith(spans, ComparisonsKt.compareBy(s -> ((InlineSpan) s).style, s -> ((InlineSpan) s).start))) {
+        for (InlineSpan span : (List<InlineSpan>) CollectionUtils.sortedWith(spans, Comparators.compareBy(new DispatchFunction((byte) 5), new DispatchFunction((byte) 6)))) {
             InlineSpan last = (InlineSpan) CollectionUtils.lastOrNull(merged);
             if (last != null) {
                 int end = last.end;

@@ -14,7 +14,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Records each written text run as a TextBlock with its page, first-glyph y, largest font size,
@@ -107,7 +106,7 @@ public final class TextSpanStripper extends PDFTextStripper {
             // Sorted spans of the same style that touch or overlap are merged into one.
             if (arrayList.size() > 1) {
                 ArrayList merged = new ArrayList();
-                for (InlineSpan inlineSpan : (List<InlineSpan>) ListHelpers.sortWith(arrayList, ComparisonsKt.compareBy(s -> ((InlineSpan) s).style, s -> ((InlineSpan) s).start))) {
+                for (InlineSpan inlineSpan : (List<InlineSpan>) ListHelpers.sortWith(arrayList, Comparators.compareBy(new DispatchFunction((byte) 12), new DispatchFunction((byte) 13)))) {
                     InlineSpan inlineSpan2 = (InlineSpan) CollectionUtils.lastOrNull(merged);
                     // For example, bold 0 to 1 followed by bold 1 to 2 becomes bold 0 to 2.
                     // Merging only looks at the last merged span.
