@@ -32,8 +32,7 @@ import unnamed.ViewModelScreen;
  */
 public class MainActivity extends Activity {
     public static UserPreferencesStore preferences;
-    public static BinderyDatabase database;
-    /** The books: read and written through the database's DAOs. */
+    /** The books: SampleBookSeeder over the database's DAOs. */
     public static SampleBookSeeder books;
     public static DocumentImporter importer;
     public static ChapterDetector detector;
@@ -48,7 +47,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         preferences = new UserPreferencesStore(this);
-        database = new BinderyDatabase_Impl(getDatabasePath("bindery.db").getPath());
+        BinderyDatabase database = new BinderyDatabase_Impl(getDatabasePath("bindery.db").getPath());
         books = new SampleBookSeeder(database.bookDao(), database.chapterDao());
         importer = new DocumentImporter(this, new DocxParser(), new PdfOutlineParser(), new OdtAttributes(), new MarkdownBlocks(), new PlainTextReader());
         detector = new ChapterDetector(new TypographyCleaner());
