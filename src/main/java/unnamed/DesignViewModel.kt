@@ -27,9 +27,10 @@ class DesignViewModel(application: Application, handle: SavedStateHandle) : uo2(
         }
     }
 
-    /** Saves the book's new design settings; the book, watched, comes back restyled and its pages flow again. */
+    /** Saves the book's new design settings; the book, watched, comes back restyled and its pages flow again (loading till then). */
     fun applySettings(settings: BookDesignSettings) {
         val book = _state.value.book ?: return
+        _state.update { it.copy(isLoading = true) }
         wj2.J(this).launch { MainActivity.books.updateDesignSettings(book.id, settings) }
     }
 

@@ -35,10 +35,11 @@ public final class PreviewScreen {
         ChapterList pages = state.chapterList;
         if (state.isLoading) {
             Material.Progress("Typesetting…", composer);
-            return;
         }
         if (book == null || pages == null) {
-            Material.Text("This book could not be found.", composer);
+            if (!state.isLoading) {
+                Material.Text("This book could not be found.", composer);
+            }
             return;
         }
         Material.Text(book.title, composer);
