@@ -5,6 +5,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueUtils {
-    public static float clamp(float value, float step) { return Math.round(value / step) * step; }
+    public static float clamp(float value, float step) { return (float) Math.round(value / step) / Math.round(1 / step); }
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 }
