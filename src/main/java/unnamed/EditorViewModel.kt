@@ -6,15 +6,20 @@ import com.dralevel.app.domain.model.Book
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 
 /**
- * The library screen's ViewModel: a text state, a flag state and a chosen book the screen sets
+ * The library screen's ViewModel: the books it lists, a text state, a flag state and a chosen book
  * (BoundMethodReference cases 2, 3, 6), and the app settings it saves (cases 4, 5).
  */
 class EditorViewModel(application: Application) : uo2() {
     @JvmField val _textState = MutableStateFlow("")
     @JvmField val _flagState = MutableStateFlow(false)
     @JvmField val _bookState = MutableStateFlow<Book?>(null)
+    /** The books in the database, for the library's list. */
+    @JvmField val books: StateFlow<List<Book>> = MainActivity.books.observeBooks().stateIn(wj2.J(this), SharingStarted.Eagerly, emptyList())
 }
 
 /** Saves the chosen theme mode in UserPreferences. */

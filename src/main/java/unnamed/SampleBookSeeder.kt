@@ -20,6 +20,7 @@ import com.dralevel.app.data.local.db.ChapterDao
 import com.dralevel.app.data.local.db.EntityMappers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import java.util.UUID
 
 /**
@@ -41,6 +42,10 @@ class SampleBookSeeder(
             bookEntity?.let { EntityMappers.toBook(it, chapters) }
         }
     }
+
+    /** The library's list: every book with its stored totals, its chapters left out. */
+    fun observeBooks(): Flow<List<Book>> =
+        bookDao.observeAllBooks().map { books -> books.map { EntityMappers.toBook(it, emptyList()) } }
 
     // Seeds the sample books only when the library is still empty.
     suspend fun seedSamples() {

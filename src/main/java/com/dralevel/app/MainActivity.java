@@ -5,8 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import com.dralevel.app.data.local.db.BinderyDatabase;
 import com.dralevel.app.data.local.db.BinderyDatabase_Impl;
+import com.dralevel.app.ui.library.LibraryScreen;
 import com.dralevel.app.ui.onboarding.OnboardingScreen;
-import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.BookPaginator;
 import unnamed.ChapterDetector;
 import unnamed.Composer;
@@ -24,6 +27,7 @@ import unnamed.TypographyCleaner;
 import unnamed.UserPreferences;
 import unnamed.UserPreferencesStore;
 import unnamed.ViewModelScreen;
+import unnamed.p40;
 
 /**
  * The app's start: builds the app's objects and the nav graph, starting at onboarding until the
@@ -49,6 +53,8 @@ public class MainActivity extends Activity {
         preferences = new UserPreferencesStore(this);
         BinderyDatabase database = new BinderyDatabase_Impl(getDatabasePath("bindery.db").getPath());
         books = new SampleBookSeeder(database.bookDao(), database.chapterDao());
+        // The two sample books, when the library is empty.
+        p40.z(CoroutineScopeKt.MainScope(), null, null, (Function2) (scope, continuation) -> books.seedSamples((Continuation) continuation), 3);
         importer = new DocumentImporter(this, new DocxParser(), new PdfOutlineParser(), new OdtAttributes(), new MarkdownBlocks(), new PlainTextReader());
         detector = new ChapterDetector(new TypographyCleaner());
         typefaceCache = new TypefaceCache(this);
@@ -56,8 +62,7 @@ public class MainActivity extends Activity {
         pageRenderer = new PageRenderer(typefaceCache);
         navController = new FileStorage(this);
         navController.composable("onboarding", new OnboardingScreen(navController, preferences));
-        // The library screen takes this destination's place.
-        navController.composable("library", (scope, entry, composer, changed) -> Unit.INSTANCE);
+        navController.composable("library", new LibraryScreen(navController, preferences));
         navController.composable("import", new ViewModelScreen(navController, (byte) 0));
         navController.composable("preview/{bookId}", new ViewModelScreen(navController, (byte) 1));
         navController.composable("chapters/{bookId}", new ViewModelScreen(navController, (byte) 2));

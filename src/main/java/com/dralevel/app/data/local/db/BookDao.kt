@@ -3,6 +3,9 @@ package com.dralevel.app.data.local.db
 import kotlinx.coroutines.flow.Flow
 
 interface BookDao {
+    /** Every book, the most recently updated first. */
+    fun observeAllBooks(): Flow<List<BookEntity>>
+
     fun observeBookById(bookId: String): Flow<BookEntity?>
 
     suspend fun getBookById(bookId: String): BookEntity?

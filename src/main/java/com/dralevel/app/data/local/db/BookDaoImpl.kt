@@ -1,6 +1,7 @@
 package com.dralevel.app.data.local.db
 
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import com.dralevel.app.domain.model.SourceFormat
 import kotlinx.coroutines.flow.Flow
 import unnamed.DispatchFunction
@@ -27,17 +28,28 @@ class BookDaoImpl(private val database: BinderyDatabase_Impl) : BookDao {
         write(it, "UPDATE OR ABORT `books` SET `id` = ?,`title` = ?,`subtitle` = ?,`author` = ?,`sourceFileName` = ?,`sourceFormat` = ?,`designSettings` = ?,`totalWordCount` = ?,`createdAtEpochMillis` = ?,`updatedAtEpochMillis` = ? WHERE `id` = ?", book, true)
     }
 
+    override fun observeAllBooks(): Flow<List<BookEntity>> =
+        database.createFlow(arrayOf("books")) { connection ->
+            connection.prepare("SELECT * FROM books ORDER BY updatedAtEpochMillis DESC").use { statement ->
+                generateSequence { if (statement.step()) row(statement) else null }.toList()
+            }
+        }
+
     private fun readBook(connection: SQLiteConnection, bookId: String): BookEntity? =
         connection.prepare("SELECT * FROM books WHERE id = ?").use { statement ->
             statement.bindText(1, bookId)
-            fun text(column: String) = statement.getText(FocusUtils.getColumnIndex(statement, column))
-            fun long(column: String) = statement.getLong(FocusUtils.getColumnIndex(statement, column))
-            if (!statement.step()) null else BookEntity(
-                text("id"), text("title"), text("subtitle"), text("author"), text("sourceFileName"),
-                SourceFormat.valueOf(text("sourceFormat")), converters.toDesignSettings(text("designSettings")),
-                long("totalWordCount").toInt(), long("createdAtEpochMillis"), long("updatedAtEpochMillis")
-            )
+            if (!statement.step()) null else row(statement)
         }
+
+    private fun row(statement: SQLiteStatement): BookEntity {
+        fun text(column: String) = statement.getText(FocusUtils.getColumnIndex(statement, column))
+        fun long(column: String) = statement.getLong(FocusUtils.getColumnIndex(statement, column))
+        return BookEntity(
+            text("id"), text("title"), text("subtitle"), text("author"), text("sourceFileName"),
+            SourceFormat.valueOf(text("sourceFormat")), converters.toDesignSettings(text("designSettings")),
+            long("totalWordCount").toInt(), long("createdAtEpochMillis"), long("updatedAtEpochMillis")
+        )
+    }
 
     // The ten columns in table order, then the id once more for an UPDATE's WHERE.
     private fun write(connection: SQLiteConnection, sql: String, book: BookEntity, whereId: Boolean) {
