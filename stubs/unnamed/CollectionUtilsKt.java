@@ -11,7 +11,8 @@ import kotlin.io.ByteStreamsKt;
 /**
  * Stands in for R8-merged kotlin-stdlib helpers: ByteStreamsKt.readBytes, CollectionsKt.throwIndexOverflow,
  * collectionSizeOrDefault, and createListBuilder()/build() (with MutableBlockList as the builder), listOf; staticContent is
- * the import sample list's fixed item (the app's lambda, HeaderContent kind 1).
+ * the import sample list's fixed item (the app's lambda, HeaderContent kind 1); registerAll is listOf(vararg), scaleSize
+ * Compose's Size.times.
  */
 public final class CollectionUtilsKt {
     public static final ComposableLambda staticContent = new ComposableLambda(0, false, new HeaderContent(null, (byte) 1));
@@ -22,4 +23,7 @@ public final class CollectionUtilsKt {
     public static List build(MutableBlockList builder) { return Collections.unmodifiableList(builder); }
     public static int collectionSizeOrDefault(Iterable iterable, int fallback) { return CollectionsKt.collectionSizeOrDefault(iterable, fallback); }
     public static List listOf(Object element) { return CollectionsKt.listOf(element); }
+    public static List registerAll(Object[] elements) { return CollectionsKt.listOf(elements); }
+    /** scaleSize: Compose's Size.times(factor). */
+    public static long scaleSize(float factor, long size) { return FocusUtils.size(SizeMeasureUtils.width(size) * factor, SizeMeasureUtils.height(size) * factor); }
 }

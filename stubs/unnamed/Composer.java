@@ -17,7 +17,8 @@ import kotlinx.coroutines.Job;
  * Stands in for Compose's Composer (R8: mx, Composer, UiComposer) with its composition, under the
  * member names the first commit calls: R startReplaceGroup, p end (p(false) endReplaceGroup,
  * p(true) endNode), G rememberedValue, a0 updateRememberedValue, h changed, x skipping,
- * L skipToGroupEnd. Remembered slots sit in keyed groups and are matched by call order; a write to
+ * L skipToGroupEnd, U startReusableNode, l createNode, d0 useNode, O inserting, P compoundKeyHash,
+ * m currentCompositionLocalMap, consume (a composition local's value). Remembered slots sit in keyed groups and are matched by call order; a write to
  * state read by the composition recomposes the whole content on the main looper, which rebuilds
  * the node tree (so nothing is ever skipped). It also holds LocalContext, the composition locals
  * and the activity-result launchers.
@@ -39,6 +40,10 @@ public final class Composer {
 
     public final Activity context;
     public final HashMap<Object, Object> locals = new HashMap<>();
+    /** inserting: every composition builds its node tree anew, so each node is created. */
+    public boolean O = true;
+    /** compoundKeyHash: nothing is saved or restored by it here, so it stays 0. */
+    public int P;
     /** The node tree of the last composition. */
     public LayoutNode root;
     private final Function2 content;
@@ -164,10 +169,35 @@ public final class Composer {
     /** Starts a node (ComposeNode) of the given role in a group keyed by the role; p(true) ends it. */
     public LayoutNode startNode(String role) {
         R(role.hashCode());
+        return emit(role);
+    }
+
+    private LayoutNode emit(String role) {
         LayoutNode node = new LayoutNode(role);
         nodes.get(nodes.size() - 1).children.add(node);
         nodes.add(node);
         return node;
+    }
+
+    /** startReusableNode: the node's group; l or d0 then gives the node, p(true) ends both. */
+    public void U() {
+        R(125);
+    }
+
+    public void l(NodeFactory factory) {
+        emit(factory.role);
+    }
+
+    public void d0() {
+        emit("Layout");
+    }
+
+    public LocalValueMap m() {
+        return new LocalValueMap(new HashMap<>(locals));
+    }
+
+    public Object consume(TextStyleKeyType local) {
+        return locals.containsKey(local) ? locals.get(local) : local.defaultValue;
     }
 
     /** rememberLauncherForActivityResult: the launcher starts an intent; onResult gets the Uri (null when cancelled). */

@@ -1,10 +1,15 @@
 package unnamed;
 
-import java.util.Map;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
 
-import kotlin.collections.MapsKt;
+/** Stands in for kotlin-stdlib's EmptyMap object (kotlin.collections.MapsKt.emptyMap()): a map with no entries. */
+public final class EmptyMaps extends AbstractMap {
+    public static final EmptyMaps INSTANCE = new EmptyMaps();
 
-/** Stands in for kotlin-stdlib's EmptyMap object (kotlin.collections.MapsKt.emptyMap()). */
-public final class EmptyMaps {
-    public static final Map INSTANCE = MapsKt.emptyMap();
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
+    }
 }

@@ -7,7 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 
 open class ExportSource
 open class ExportOptions2
-open class PageRenderer2
+/** Also, as WindowTimeSource reads it, foundation's TextFieldSelectionManager: readNanos is a handle position (none: unspecified). */
+open class PageRenderer2 {
+    open fun readNanos(fromEnd: Boolean): Long = 0x7FC000007FC00000L
+}
 
 /** A job EpubExportTask kind 0 launches; the commit holds no body for it. */
 class ExportSourceTask(

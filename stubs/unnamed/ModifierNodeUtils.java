@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stands in for the R8 holder ModifierNodeUtils: rememberLambda is Compose's
  * rememberComposableLambda, iconButton is Material3's IconButton (a button node showing its
- * content's text).
+ * content's text); onReset is invalidateDraw, DEFAULT_SHAPE RectangleShape.
  */
 public final class ModifierNodeUtils {
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
@@ -28,5 +28,12 @@ public final class ModifierNodeUtils {
             node.text = node.text == null ? child.text : node.text + " " + child.text;
         }
         node.children.clear();
+    }
+
+    /** RectangleShape. */
+    public static final Shape DEFAULT_SHAPE = new Shape();
+
+    /** invalidateDraw(node): nothing is drawn here, so there is nothing to draw again. */
+    public static void onReset(ContentNode node) {
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for the R8-merged holder ObjectUtils: only the members the files call, each handing on to kotlin-stdlib;
-// textField is Material3's Text (fontSize, fontFamily, style and onTextLayout are not stood in for).
+// textField is Material3's Text (fontSize, fontFamily, style and onTextLayout are not stood in for); constraintsOf is
+// Compose's Constraints(maxWidth, maxHeight) $default.
 package unnamed;
 
 import java.io.Closeable;
@@ -19,4 +20,10 @@ public final class ObjectUtils {
     public static byte[] copyOf(byte[] bytes) { return bytes == null ? null : bytes.clone(); }
     public static int checkRadix(int radix) { return kotlin.text.CharsKt.checkRadix(radix); }
     public static int compare(int a, int b) { return Intrinsics.compare(a, b); }
+    public static boolean p(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+    public static boolean equals(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+    /** Compose's Constraints(maxWidth, maxHeight) with the $default mask: min sizes 0, bits 1 and 3 leave a maximum Infinity. */
+    public static long constraintsOf(int maxWidth, int maxHeight, int mask) {
+        return Constraints.pack(0, (mask & 2) != 0 ? Constraints.INFINITY : maxWidth, 0, (mask & 8) != 0 ? Constraints.INFINITY : maxHeight);
+    }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 /**
  * Stands in for Compose's DrawScope (R8: Painting) and its $default draw helpers: its size and
- * density; the draw members draw nothing (there is no rendering here).
+ * density; the draw members draw nothing (there is no rendering here). DrawContext, CanvasDrawScope
+ * and cy0 (ContentDrawScope) are DrawScopes too.
  */
-public final class Painting {
-    private final long size;
-    private final float density;
+public class Painting {
+    long size;
+    float density;
 
     public Painting(long size, float density) {
         this.size = size;
@@ -28,5 +29,12 @@ public final class Painting {
     }
 
     public static void drawRect(Painting painting, long color, long topLeft, long size, float alpha, StrokeStyle style, int mask) {
+    }
+
+    public static void drawImage(Painting painting, Brush image, long topLeft, long size, float alpha, Object style, int mask) {
+    }
+
+    /** draw$default as GradientDrawer calls it: a brush over a rect, with a colour filter. */
+    public static void draw(Painting painting, g92 brush, long topLeft, long offset, long size, gb2 colorFilter, int mask) {
     }
 }

@@ -16,7 +16,6 @@ interface CompositionHandle {
     fun invalidateAll()
 }
 
-interface FrameClock
 
 /** The Recomposer: its lock, phase, runner job and compositions. */
 open class RecomposerHost(@JvmField val info: Any) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the R8 holder wi0: t = the default CreationExtras of a ViewModelStoreOwner, Z = Compose Rect.toAndroidRect. */
+/** Stands in for the R8 holder wi0: t = the default CreationExtras of a ViewModelStoreOwner, Z = Compose Rect.toAndroidRect, E = stringResource. */
 public final class wi0 {
     public static ao0 t(bp2 owner, Composer composer) {
         return owner instanceof nn0 ? ((nn0) owner).getDefaultViewModelCreationExtras() : new ao0(null, null);
@@ -8,5 +8,10 @@ public final class wi0 {
 
     public static android.graphics.Rect Z(uu1 rect) {
         return new android.graphics.Rect((int) rect.a, (int) rect.b, (int) rect.c, (int) rect.d);
+    }
+
+    /** E: Compose's stringResource(id). */
+    public static String E(int id, Composer composer) {
+        return composer.context.getString(id);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionFactory extends Node implements Callback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionFactory extends Lambda implements Function1 {
     public final SettingsSubscription owner;
     public final byte type;
 

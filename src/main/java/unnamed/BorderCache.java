@@ -6,7 +6,7 @@ package unnamed;
 public final class BorderCache {
   public l8 imageBitmap = null;
   public q5 canvas = null;
-  public yo canvasDrawScope = null;
+  public CanvasDrawScope canvasDrawScope = null;
   public g9 borderPath = null;
 
   @Override
@@ -33,7 +33,7 @@ public final class BorderCache {
     int hashCode = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
     q5 canvas = this.canvas;
     int hashCode2 = (hashCode + (canvas == null ? 0 : canvas.hashCode())) * 31;
-    yo canvasDrawScope = this.canvasDrawScope;
+    CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
     int hashCode3 = (hashCode2 + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
     g9 borderPath = this.borderPath;
     return hashCode3 + (borderPath != null ? borderPath.hashCode() : 0);

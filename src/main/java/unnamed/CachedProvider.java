@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lazily creates a single DeferredBinding for a subscription and refreshes its providers on every
  * call.
  */
 public final class CachedProvider {
     public final InteractionPair cache;
-    public final ValueProperty disabled;
+    public final MutableStateHolder disabled;
     public final SettingsSubscription enabled;
 
     public CachedProvider(SettingsSubscription settingsSubscription, InteractionPair interactionPair, String str) {
@@ -20,8 +22,8 @@ public final class CachedProvider {
      * The binding is created only once. Every call still replaces both providers and dispatches
      * the current config.
      */
-    public final DeferredBinding getOrCreate(Callback callback, Callback callback2) {
-        ValueProperty valueProperty = this.disabled;
+    public final DeferredBinding getOrCreate(Function1 callback, Function1 callback2) {
+        MutableStateHolder valueProperty = this.disabled;
         DeferredBinding deferredBinding = (DeferredBinding) valueProperty.getValue();
         SettingsSubscription settingsSubscription = this.enabled;
         if (deferredBinding == null) {
@@ -32,13 +34,13 @@ public final class CachedProvider {
             Resource resource = (Resource) this.cache.enter.invoke(invoke2);
             // The resource is acquired before the entry is created and added to bindings.
             resource.acquire();
-            BindingEntry bindingEntry = new BindingEntry(settingsSubscription, invoke, resource, this.cache);
+            Target bindingEntry = new Target(settingsSubscription, invoke, resource, this.cache);
             deferredBinding = new DeferredBinding(this, bindingEntry, callback, callback2);
             valueProperty.setValue(deferredBinding);
             settingsSubscription.bindings.add(bindingEntry);
         }
-        deferredBinding.secondaryProvider = callback2;
-        deferredBinding.primaryProvider = callback;
+        deferredBinding.validityProvider = callback2;
+        deferredBinding.valueProvider = callback;
         deferredBinding.dispatch(settingsSubscription.getConfig());
         return deferredBinding;
     }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures the painter and its layout arguments. Each call draws into the given scope through
  * ll.e.
  */
-public final class CanvasDrawOp extends cx0 implements qk0 {
+public final class CanvasDrawOp extends Lambda implements Function1 {
 
-    public final on1 painter;
-    public final c71 contentScale;
-    public final h71 density;
+    public final PlacedChild painter;
+    public final MeasurableChild contentScale;
+    public final LayoutScope density;
     public final int width;
     public final int height;
-    public final ol alignment;
+    public final BoxMeasurePolicy alignment;
 
-    public CanvasDrawOp(on1 painter, c71 contentScale, h71 density, int width, int height, ol alignment) {
+    public CanvasDrawOp(PlacedChild painter, MeasurableChild contentScale, LayoutScope density, int width, int height, BoxMeasurePolicy alignment) {
         super(1);
         this.painter = painter;
         this.contentScale = contentScale;
@@ -24,14 +28,14 @@ public final class CanvasDrawOp extends cx0 implements qk0 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         nn1 scope = (nn1) obj;
         // Layout direction is read from density on every call rather than captured at
         // construction, so each draw uses the current direction.
-        mx0 layoutDirection = this.density.getLayoutDirection();
-        kh alignment = this.alignment.a;
+        LayoutDirection layoutDirection = this.density.getLayoutDirection();
+        AlignmentValue alignment = this.alignment.alignment;
         ll.e(scope, this.painter, this.contentScale, layoutDirection, this.width, this.height, alignment);
-        return tl2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every argument of one ComposableImpl.render call, so the call can be repeated later with a
  * new Composer.
  */
-public final class ComposableWrapperNode extends Node implements ComposableFunction {
-    public final ComposableFunction content;
+public final class ComposableWrapperNode extends Lambda implements Function2 {
+    public final Function2 content;
     public final ComposableSlot firstSlot;
     public final ComposableSlot secondSlot;
     public final ComposableSlot thirdSlot;
@@ -14,14 +19,14 @@ public final class ComposableWrapperNode extends Node implements ComposableFunct
     public final ComposableSlot sixthSlot;
     public final boolean flag;
     public final float value;
-    public final Callback callback;
+    public final Function1 callback;
     public final ComposableSlot seventhSlot;
     public final ComposableSlot eighthSlot;
     public final RenderOptions options;
     public final int changed;
     public final int defaults;
 
-    public ComposableWrapperNode(ComposableFunction composableFunction, ComposableSlot composable, ComposableSlot composable2, ComposableSlot composable3, ComposableSlot composable4, ComposableSlot composable5, ComposableSlot composable6, boolean z, float f, Callback callback, ComposableSlot composable7, ComposableSlot composable8, RenderOptions renderOptions, int i, int i2) {
+    public ComposableWrapperNode(Function2 composableFunction, ComposableSlot composable, ComposableSlot composable2, ComposableSlot composable3, ComposableSlot composable4, ComposableSlot composable5, ComposableSlot composable6, boolean z, float f, Function1 callback, ComposableSlot composable7, ComposableSlot composable8, RenderOptions renderOptions, int i, int i2) {
         super(2);
         this.content = composableFunction;
         this.firstSlot = composable;

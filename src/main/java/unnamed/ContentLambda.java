@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Fields first, second and third are read with a different type for each kind. A kind and the
  * order of its constructor arguments must match the casts in invoke.
  */
-public final class ContentLambda extends Node implements ComposableFunction {
+public final class ContentLambda extends Lambda implements Function2 {
 
     public final byte kind;
     public final Object first;
@@ -14,7 +19,7 @@ public final class ContentLambda extends Node implements ComposableFunction {
     /**
      * Builds kind 1. first is the panel state, second the modifier and third the content.
      */
-    public ContentLambda(PanelState panelState, Modifier modifier, Composable composable, int n) {
+    public ContentLambda(PanelState panelState, Modifier modifier, ComposableLambda composable, int n) {
         super(2);
         this.kind = 1;
         this.first = panelState;
@@ -38,7 +43,7 @@ public final class ContentLambda extends Node implements ComposableFunction {
      * The first argument is stored in second and the second argument in first. Callers must pass
      * them in that order, or the casts in invoke will fail.
      */
-    public ContentLambda(Object v1, Object v2, Composable composable, int n, byte b) {
+    public ContentLambda(Object v1, Object v2, ComposableLambda composable, int n, byte b) {
         super(2);
         this.kind = b;
         this.second = v1;
@@ -70,7 +75,7 @@ public final class ContentLambda extends Node implements ComposableFunction {
                 ((Number) value2).intValue();
                 AlignmentValue alignment = (AlignmentValue) firstValue;
                 Modifier modifier = (Modifier) secondValue;
-                Composable composable = (Composable) thirdValue;
+                ComposableLambda composable = (ComposableLambda) thirdValue;
                 EmptyTypeParameters.render(modifier, alignment, composable, composer0, IntrinsicsKt.Y(3079));
                 return unit;
             case 1:
@@ -78,7 +83,7 @@ public final class ContentLambda extends Node implements ComposableFunction {
                 ((Number) value2).intValue();
                 PanelState panelState = (PanelState) firstValue;
                 Modifier modifier3 = (Modifier) secondValue;
-                Composable composable3 = (Composable) thirdValue;
+                ComposableLambda composable3 = (ComposableLambda) thirdValue;
                 PanelLayout.panel(panelState, modifier3, composable3, composer1, IntrinsicsKt.Y(385));
                 return unit;
             case 2:
@@ -93,16 +98,16 @@ public final class ContentLambda extends Node implements ComposableFunction {
             case 3:
                 Composer composer3 = (Composer) value1;
                 ((Number) value2).intValue();
-                BuildersKt.d((Modifier) secondValue, (PageRenderer2) firstValue, (Composable) thirdValue, composer3, IntrinsicsKt.Y(385));
+                BuildersKt.d((Modifier) secondValue, (PageRenderer2) firstValue, (ComposableLambda) thirdValue, composer3, IntrinsicsKt.Y(385));
                 return unit;
             case 4:
                 Composer composer4 = (Composer) value1;
                 if ((((Number) value2).intValue() & 3) == 2 && composer4.x())
                     composer4.L();
                 else {
-                    final Composable composable2 = (Composable) thirdValue;
+                    final ComposableLambda composable2 = (ComposableLambda) thirdValue;
                     Modifier vectorized = LayoutModifiers.padding(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.j((Modifier) secondValue, 0.0f, 8.0f, 1)), (Insets) firstValue);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(RoomFlows.columnArrangement, Alignments.columnAlignment, composer4, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(RoomFlows.columnArrangement, Alignments.columnAlignment, composer4, 0);
                     // The compound key and local values are read before the node branch below,
                     // then written into the node after it.
                     int compoundKey = composer4.P;
@@ -126,7 +131,7 @@ public final class ContentLambda extends Node implements ComposableFunction {
                         KeyHashUpdates.update(compoundKey, composer4, compoundKey, keyHashSetter);
                     }
                     NodeUpdates.set(composer4, NodeSetters.setModifier, vectorized2);
-                    composable2.c(ColumnScopeImpl.INSTANCE, composer4, (Object) 6);
+                    composable2.invoke(ColumnScopeImpl.INSTANCE, composer4, (Object) 6);
                     composer4.p(true);
                 }
                 return unit;
@@ -135,7 +140,7 @@ public final class ContentLambda extends Node implements ComposableFunction {
                 ((Number) value2).intValue();
                 ChangeEvent changeEvent = (ChangeEvent) secondValue;
                 ContentStyle contentStyle = (ContentStyle) firstValue;
-                Composable composable4 = (Composable) thirdValue;
+                ComposableLambda composable4 = (ComposableLambda) thirdValue;
                 LayoutModifiers.provide(changeEvent, contentStyle, composable4, composer5, IntrinsicsKt.Y(385));
                 return unit;
             case 6:
@@ -143,12 +148,12 @@ public final class ContentLambda extends Node implements ComposableFunction {
                 ((Number) value2).floatValue();
                 // Only the first float is used. It becomes the delta of a DragUpdateTask launched
                 // in the TaskScope held in second.
-                BuildersKt.z((TaskScope) secondValue, null, null, new DragUpdateTask(delta, (DragTarget) firstValue, (ChangeEvent) thirdValue, null), 3);
+                BuildersKt.z((CoroutineScope) secondValue, null, null, new DragUpdateTask(delta, (DragTarget) firstValue, (ChangeEvent) thirdValue, null), 3);
                 return unit;
             case 7:
                 float position = ((Number) value1).floatValue();
                 ((Number) value2).floatValue();
-                Offset accumulated = (Offset) secondValue;
+                xu1 accumulated = (xu1) secondValue;
                 // accumulated.b holds the position already applied. Example, with no direction
                 // flip: position 30 and b 10 give a change of 20. If dispatch reports 15 consumed,
                 // b becomes 25, and the other 5 is asked for again on the next call.
@@ -176,8 +181,8 @@ public final class ContentLambda extends Node implements ComposableFunction {
                     OverlaySpec overlaySpec = (OverlaySpec) firstValue;
                     int mode = DrawDefaults.mode;
                     Modifier drawn = androidx.compose.ui.draw.a.c(tagged, new CapturingLambda(valueRef, overlaySpec, (byte) 1));
-                    final Composable composable5 = (Composable) thirdValue;
-                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, true);
+                    final ComposableLambda composable5 = (ComposableLambda) thirdValue;
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, true);
                     int compoundKey2 = composer8.P;
                     LocalValueMap localValues2 = composer8.m();
                     Modifier vectorized3 = RoomFlows.materialize(composer8, drawn);
@@ -196,7 +201,7 @@ public final class ContentLambda extends Node implements ComposableFunction {
                         KeyHashUpdates.update(compoundKey2, composer8, compoundKey2, keyHashSetter2);
                     }
                     NodeUpdates.set(composer8, NodeSetters.setModifier, vectorized3);
-                    composable5.e(composer8, (int) 0);
+                    composable5.invoke(composer8, (int) 0);
                     composer8.p(true);
                 }
                 return unit;

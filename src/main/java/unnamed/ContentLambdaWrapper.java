@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that reruns Text.text with the arguments captured at construction.
  */
-public final class ContentLambdaWrapper extends Node implements ComposableFunction {
-  public final a91 navigator;
+public final class ContentLambdaWrapper extends Lambda implements Function2 {
+  public final Modifier navigator;
   public final LazyStateInfo uiState;
   public final ActionHandler onAction;
   public final ModifierState modifier;
   public final ih colors;
   public final TypographyScheme typography;
   public final boolean enabled;
-  public final Callback shape;
+  public final Function1 shape;
   public final short changedBits;
   public final short defaultBits;
 
-  public ContentLambdaWrapper(a91 navigator, LazyStateInfo uiState, ActionHandler onAction, ModifierState modifier, ih colors, TypographyScheme typography, boolean enabled, Callback shape, int changedBits, int defaultBits) {
+  public ContentLambdaWrapper(Modifier navigator, LazyStateInfo uiState, ActionHandler onAction, ModifierState modifier, ih colors, TypographyScheme typography, boolean enabled, Function1 shape, int changedBits, int defaultBits) {
     super(2);
     this.navigator = navigator;
     this.uiState = uiState;
@@ -32,12 +37,12 @@ public final class ContentLambdaWrapper extends Node implements ComposableFuncti
 
   @Override
   public final Object invoke(Object o, Object o2) {
-    mx composer = (mx)o;
+    Composer composer = (Composer)o;
     ((Number)o2).intValue();
     // The low bit is always set before updateChangedFlags, whatever changedBits held.
     int changedBits = ComposerUtils.updateChangedFlags(this.changedBits | 1);
     short defaultBits = this.defaultBits;
     Text.text(this.navigator, this.uiState, this.onAction, this.modifier, this.colors, this.typography, this.enabled, this.shape, composer, changedBits, defaultBits);
-    return tl2.a;
+    return Unit.INSTANCE;
   }
 }

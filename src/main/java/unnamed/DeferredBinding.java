@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Exposes the Target's state and brings it up to date from the owner's current matcher on every
  * read.
@@ -7,10 +9,10 @@ package unnamed;
 public final class DeferredBinding implements ValueHolder {
     public final CachedProvider owner;
     public final Target state;
-    public Callback valueProvider;
-    public Callback validityProvider;
+    public Function1 valueProvider;
+    public Function1 validityProvider;
 
-    public DeferredBinding(CachedProvider cachedProvider, Target target, Callback valueProvider, Callback validityProvider) {
+    public DeferredBinding(CachedProvider cachedProvider, Target target, Function1 valueProvider, Function1 validityProvider) {
         this.owner = cachedProvider;
         this.state = target;
         this.valueProvider = valueProvider;
@@ -22,7 +24,7 @@ public final class DeferredBinding implements ValueHolder {
      */
     @Override
     public final Object getValue() {
-        dispatch(this.owner.cache.currentMatcher());
+        dispatch(this.owner.enabled.getConfig());
         return this.state.state.getValue();
     }
 
@@ -32,13 +34,13 @@ public final class DeferredBinding implements ValueHolder {
      * be a Slot, or the cast throws.
      */
     public final void dispatch(PairMatcher pairMatcher) {
-        Object apply = this.validityProvider.apply(pairMatcher.second());
-        boolean paired = this.owner.cache.isPaired();
+        Object apply = this.validityProvider.invoke(pairMatcher.second());
+        boolean paired = this.owner.enabled.isSeeking();
         Target target = this.state;
         if (paired) {
-            target.updatePaired(this.validityProvider.apply(pairMatcher.first()), apply, (Slot) this.valueProvider.apply(pairMatcher));
+            target.updatePaired(this.validityProvider.invoke(pairMatcher.first()), apply, (Slot) this.valueProvider.invoke(pairMatcher));
             return;
         }
-        target.update(apply, (Slot) this.valueProvider.apply(pairMatcher));
+        target.update(apply, (Slot) this.valueProvider.invoke(pairMatcher));
     }
 }

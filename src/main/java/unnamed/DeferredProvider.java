@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind is fixed by the constructor. Each call to a produces a fresh result rather than a cached
  * one.
  */
-public final class DeferredProvider extends cx0 implements ok0 {
+public final class DeferredProvider extends Lambda implements Function0 {
 
     public final byte kind;
     public final Object source;
     public final int count;
 
-    public DeferredProvider(int count, ok0 source) {
+    public DeferredProvider(int count, Function0 source) {
         super(0);
         this.kind = 0;
         this.count = count;
@@ -25,7 +28,7 @@ public final class DeferredProvider extends cx0 implements ok0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         int count = this.count;
         Object source = this.source;
@@ -33,7 +36,7 @@ public final class DeferredProvider extends cx0 implements ok0 {
             case 0:
                 // For kind 0, a new n50 is built on every call from count, 0.0F and the source
                 // provider.
-                return new n50(count, 0.0F, (ok0) source);
+                return new n50(count, 0.0F, (Function0) source);
             default:
                 // For kind 1, the call delegates to the holder's e field, which must be an rg2.
                 return ((rg2) ((mt) source).e).e(count);

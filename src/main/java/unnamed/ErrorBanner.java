@@ -1,19 +1,23 @@
 package unnamed;
 
 import com.dralevel.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument needed to draw the banner, so that e can rebuild it each time it is invoked
  * with a composer and a changed mask.
  */
-public final class ErrorBanner extends cx0 implements sk0 {
+public final class ErrorBanner extends Lambda implements Function2 {
 
-    public final a91 modifier;
-    public final vv topContent;
+    public final Modifier modifier;
+    public final ComposableLambda topContent;
     public final o60 resources;
     public final te2 colors;
     public final String message;
-    public final qk0 onDismiss;
+    public final Function1 onDismiss;
     public final boolean enabled;
     public final fh2 shape;
     public final jw0 typography;
@@ -23,12 +27,12 @@ public final class ErrorBanner extends cx0 implements sk0 {
     public final byte overflow;
     public final fg2 keyboardOptions;
     public final ca1 textStyle;
-    public final vv trailingContent;
-    public final vv leadingContent;
-    public final vv actionContent;
+    public final ComposableLambda trailingContent;
+    public final ComposableLambda leadingContent;
+    public final ComposableLambda actionContent;
     public final g52 style;
 
-    public ErrorBanner(a91 modifier, vv topContent, o60 resources, te2 colors, String message, qk0 onDismiss, boolean enabled, fh2 shape, jw0 typography, iw0 textAlign, boolean singleLine, int maxLines, int overflow, fg2 keyboardOptions, ca1 textStyle, vv trailingContent, vv leadingContent, vv actionContent, g52 style) {
+    public ErrorBanner(Modifier modifier, ComposableLambda topContent, o60 resources, te2 colors, String message, Function1 onDismiss, boolean enabled, fh2 shape, jw0 typography, iw0 textAlign, boolean singleLine, int maxLines, int overflow, fg2 keyboardOptions, ca1 textStyle, ComposableLambda trailingContent, ComposableLambda leadingContent, ComposableLambda actionContent, g52 style) {
         super(2);
         this.modifier = modifier;
         this.topContent = topContent;
@@ -54,51 +58,51 @@ public final class ErrorBanner extends cx0 implements sk0 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changed) {
-        mx composer = (mx) composerArg;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         // When the low two bits of changed equal 2 and composer.x() returns true, the body is
         // skipped through composer.L(). Any other mask redraws.
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            vv topContent = this.topContent;
-            a91 base = x81.a;
+            ComposableLambda topContent = this.topContent;
+            Modifier base = ModifierRoot.INSTANCE;
 
-            a91 container;
+            Modifier container;
             // Top padding from resources.G(qi1.a_2) is added only when topContent is present.
             // Without it the container stays the plain base.
             if (topContent != null) {
-                a91 merged;
+                Modifier merged;
                 merged = v32.a(base, true, m81.z);
                 container = androidx.compose.foundation.layout.a.l(merged, 0.0F, this.resources.G(qi1.a_2), 0.0F, 0.0F, 13);
             } else {
                 container = base;
             }
             // The caller's modifier comes first and the container modifier is chained after it.
-            a91 m = this.modifier.j(container);
+            Modifier m = this.modifier.j(container);
             wi0.E(R.string.default_error_message, composer);
             float min = gf2.b;
-            a91 sized = androidx.compose.foundation.layout.c.a(m, 280.0F, 56.0F);
+            Modifier sized = androidx.compose.foundation.layout.c.a(m, 280.0F, 56.0F);
             te2 it = this.colors;
             long c = it.i;
             g92 backgroundColor = new g92(c);
-            vv msgTextT = this.actionContent;
+            ComposableLambda msgTextT = this.actionContent;
             g52 btnOrNull = this.style;
             String msg = this.message;
             boolean enabled = this.enabled;
             boolean singleLine = this.singleLine;
             fg2 keyboardOptions = this.keyboardOptions;
             ca1 style = this.textStyle;
-            vv topT3p = this.topContent;
-            vv trailOrNull5 = this.trailingContent;
-            vv leadOrNull4 = this.leadingContent;
+            ComposableLambda topT3p = this.topContent;
+            ComposableLambda trailOrNull5 = this.trailingContent;
+            ComposableLambda leadOrNull4 = this.leadingContent;
 
             // The message, flags and slot contents are captured here, so the inner content reads
             // the same values that st.b receives.
-            vv content = zv0.E(1474611661, new ErrorContent(msg, enabled, singleLine, keyboardOptions, style, topT3p, trailOrNull5, leadOrNull4, msgTextT, it, btnOrNull), composer);
+            ComposableLambda content = ModifierNodeUtils.rememberLambda(1474611661, new ErrorContent(msg, enabled, singleLine, keyboardOptions, style, topT3p, trailOrNull5, leadOrNull4, msgTextT, it, btnOrNull), composer);
             // The twelfth argument is always null and the final flag is always 0.
             st.b(msg, onDismiss, sized, enabled, shape, typography, textAlign, singleLine, maxLines, overflow, keyboardOptions, null, style, backgroundColor, content, composer, 0);
         }
-        return tl2.a;
+        return Unit.INSTANCE;
     }
 }

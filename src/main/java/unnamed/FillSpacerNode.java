@@ -12,7 +12,7 @@ public final class FillSpacerNode extends IndexedParameter {
     }
 
     @Override
-    public void pushArgument(Holder module, PatternMatch patternMatch, RememberTracker rememberTracker, OperationContext context) {
+    public void pushArgument(Holder module, PatternMatch patternMatch, ValueSink rememberTracker, ArgContext context) {
         // Only the tracker and context are used. The module and match are ignored.
         SizeUtils.fill(rememberTracker, context);
     }

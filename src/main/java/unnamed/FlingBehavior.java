@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Offsets and velocities are passed as long values, and flingBy also returns one.
  */
@@ -10,5 +12,5 @@ public interface FlingBehavior {
 
     long flingBy(long offset, int axis, ScrollSource source);
 
-    Object performFling(long velocity, FlingScope scope, Continuation2 continuation);
+    Object performFling(long velocity, FlingScope scope, Continuation continuation);
 }

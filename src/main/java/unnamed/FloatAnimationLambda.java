@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FloatAnimationLambda extends cx0 implements sk0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class FloatAnimationLambda extends Lambda implements Function2 {
   public final byte type;
   public final xu1 state;
   public final l12 easing;
@@ -17,14 +21,14 @@ public final class FloatAnimationLambda extends cx0 implements sk0 {
    * second argument must be a Number, but its value is ignored.
    */
   @Override
-  public final Object e(Object seconds, Object unused) {
+  public final Object invoke(Object seconds, Object unused) {
     switch (type) {
       case 0: {
         final float deltaTime = ((Number) seconds).floatValue();
         ((Number) unused).floatValue();
         float frameScale = easing.a(deltaTime - state.b);
         state.b += frameScale;
-        return tl2.a;
+        return Unit.INSTANCE;
       }
       default: {
         final float deltaTime = ((Number) seconds).floatValue();
@@ -32,7 +36,7 @@ public final class FloatAnimationLambda extends cx0 implements sk0 {
         float currentAngle = state.b;
         float angleDelta = easing.a(deltaTime - currentAngle);
         state.b = currentAngle + angleDelta;
-        return tl2.a;
+        return Unit.INSTANCE;
       }
     }
   }

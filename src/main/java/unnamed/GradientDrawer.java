@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws a color through one of three paths: full-size, inset-clipped, or scaled and translated.
  */
-public final class GradientDrawer extends Node implements Callback {
+public final class GradientDrawer extends Lambda implements Function1 {
     public final float alpha;
     public final g92 color;
     public final gb2 colorFilter;
@@ -32,10 +36,10 @@ public final class GradientDrawer extends Node implements Callback {
      * translation and color filter.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         cy0 scope = (cy0) obj;
         scope.a();
-        Canvas2 canvas = scope.b;
+        CanvasDrawScope canvas = scope.b;
         if (this.size) {
             Painting.draw(scope, this.color, 0L, 0L, this.shape, null, 246);
         } else {
@@ -50,13 +54,13 @@ public final class GradientDrawer extends Node implements Callback {
                 float bottom = SizeMeasureUtils.height(canvas.getSize()) - inset;
                 g92 color = this.color;
                 long drawSize = this.shape;
-                PatternMatch matcher = canvas.matcher;
+                DrawContext matcher = canvas.drawContext;
                 // The canvas state is restored in finally, so the clip cannot leak into later
                 // drawing even if the draw throws.
                 long saveState = matcher.saveState();
                 matcher.getCanvas().beginGroup();
                 try {
-                    ((PatternMatch) ((Transform) matcher.target).matrix).getCanvas().clipRect(radius, radius, right, bottom, 0);
+                    ((DrawContext) ((Transform) matcher.target).matrix).getCanvas().clipRect(radius, radius, right, bottom, 0);
                     Painting.draw(scope, color, 0L, 0L, drawSize, null, 246);
                 } finally {
                     StringBuilderUtils.restoreState(matcher, saveState);
@@ -67,6 +71,6 @@ public final class GradientDrawer extends Node implements Callback {
                 Painting.draw(scope, this.color, this.translationX, this.translationY, scaleSize, colorFilter, 208);
             }
         }
-        return tl2.a;
+        return Unit.INSTANCE;
     }
 }

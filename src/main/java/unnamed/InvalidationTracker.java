@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InvalidationTracker {
 
-  public final ReaderActionHandler scope;
+  public final Function1 scope;
   public final NodeInvalidator host;
   public final InvalidationSet pendingMeasure;
   public final InvalidationSet pendingLayout;
   public final InvalidationSet pendingDraw;
   public final InvalidationSet pendingSemantics;
 
-  public InvalidationTracker(final ReaderActionHandler scope, final NodeInvalidator host) {
+  public InvalidationTracker(final Function1 scope, final NodeInvalidator host) {
     this.scope = scope;
     this.host = host;
     final int flags = ReaderFlags.DEFAULT;

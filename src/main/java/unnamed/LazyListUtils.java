@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class LazyListUtils {
     public static final LazyListConfig defaultLayout;
     public static final LazyListInsets defaultInsets;
 
     static {
-        Defaults defaults = Defaults.instance;
+        SnapPosition defaults = SnapPosition.Start;
         Spacing spacing = new Spacing((byte) 2);
         DimensionUtils.resolve(Placement.Default);
         defaultLayout = new LazyListConfig(0, 0, 0, 0, 0, defaults, spacing);
@@ -37,19 +39,19 @@ public abstract class LazyListUtils {
      * or the provider changes. H is reassigned on every call, so a reused instance still sees the
      * latest provider.
      */
-    public static final n50 rememberItem(int i, ValueProvider valueProvider, mx composer, int i2) {
+    public static final n50 rememberItem(int i, Function0 valueProvider, Composer composer, int i2) {
         if ((i2 & 1) != 0) {
             i = 0;
         }
         Object[] objArr = new Object[0];
         ViewLifecycleHolder viewLifecycleHolder = n50.I;
-        boolean changed = composer.d(i) | composer.c(0.0f) | composer.f(valueProvider);
+        boolean changed = composer.h(i) | composer.h(0.0f) | composer.h(valueProvider);
         Object rememberedValue = composer.G();
-        if (changed || rememberedValue == ex.a) {
+        if (changed || rememberedValue == ComposerMarkers.EMPTY) {
             rememberedValue = new DeferredProvider(i, valueProvider);
             composer.a0(rememberedValue);
         }
-        n50 fill = (n50) DrawHelper.compose(objArr, viewLifecycleHolder, (ValueProvider) rememberedValue, composer, 0, 4);
+        n50 fill = (n50) DrawHelper.compose(objArr, viewLifecycleHolder, (Function0) rememberedValue, composer, 0, 4);
         fill.H.setValue(valueProvider);
         return fill;
     }

@@ -52,7 +52,7 @@ public final class LazyMeasuredItemFactory implements MeasuredItemProvider {
         int spacing = this.spacing;
         // The last item gets no trailing spacing
         int itemSpacing = index == this.itemCount + (-1) ? 0 : spacing;
-        DirectionKind layoutDirection = this.measureScope.layoutInfo.getLayoutDirection();
+        LayoutDirection layoutDirection = this.measureScope.layoutInfo.getLayoutDirection();
         androidx.compose.foundation.lazy.layout.a itemScope = this.lazyStateInfo.itemScope;
         HorizontalAlignment horizontalAlignment = this.horizontalArrangement;
         VerticalArrangement verticalArrangement = this.verticalArrangement;

@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class NestedSettingsFragment extends ModifierNode implements KeyedNode {
+import kotlin.jvm.functions.Function1;
+
+public final class NestedSettingsFragment extends ContentNode implements NodeLike {
     /**
      * Must be set before dispatchEvent runs, because it is called without a null check.
      */
-    public EventReceiver stateHolder;
+    public Function1 stateHolder;
     public static final KeyToken DEFAULT_INSTANCE = new KeyToken((byte) 14);
 
 
     // Handles the event here, then passes it on to the nearest ancestor of the same kind
-    public final void dispatchEvent(NodeEvent event) {
-        this.stateHolder.onEvent(event);
+    public final void dispatchEvent(CoordinatorNode event) {
+        this.stateHolder.invoke(event);
         // Recursion stops at the first node with no ancestor of this kind.
         NestedSettingsFragment parentFragment = (NestedSettingsFragment) NodeTraversal.findAncestor(this);
         if (parentFragment != null) {
@@ -22,7 +24,7 @@ public final class NestedSettingsFragment extends ModifierNode implements KeyedN
      * Every instance returns the same shared key.
      */
     @Override
-    public final Object nodeKey() {
+    public final Object getNodeType() {
         KeyToken key = DEFAULT_INSTANCE;
         return key;
     }

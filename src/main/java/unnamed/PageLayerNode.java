@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PageLayerNode extends AttachableNode implements NodeLike, ParentAware {
-    public static final NodeKind NODE_KIND = new NodeKind((byte) 13);
+public final class PageLayerNode extends ContentNode implements NodeLike, ParentAware {
+    public static final KeyToken NODE_KIND = new KeyToken((byte) 13);
     public boolean attached;
     public CoordinatorNode parentNode;
 
@@ -11,7 +11,7 @@ public final class PageLayerNode extends AttachableNode implements NodeLike, Par
      */
     public final NestedSettingsFragment findParentLayer() {
         if (this.hostAttached) {
-            NodeLike ancestor = NodeUtils.findAncestor(this, NestedSettingsFragment.KEY);
+            NodeLike ancestor = NodeUtils.findAncestor(this, NestedSettingsFragment.DEFAULT_INSTANCE);
             if (ancestor instanceof NestedSettingsFragment) {
                 return (NestedSettingsFragment) ancestor;
             }

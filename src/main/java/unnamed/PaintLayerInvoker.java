@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind selects the source. Kind 0 holds a LayerHolder whose layer is read at each invoke, while
  * kind 1 holds a Layer directly.
  */
-public final class PaintLayerInvoker extends Node implements ComposableFunction {
+public final class PaintLayerInvoker extends Lambda implements Function2 {
     public final Object source;
     public final float offsetX;
     public final float offsetY;
@@ -59,8 +63,8 @@ public final class PaintLayerInvoker extends Node implements ComposableFunction 
                 Composer composer = (Composer) obj;
                 // Kind 0 draws nothing when the low two bits of the changed value are 2 and the
                 // composer is skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
                     // The layer is fetched from the holder on every invoke, not at construction.
                     Layer layer = ((LayerHolder) this.source).layer;

@@ -4,7 +4,7 @@ package unnamed;
  * Fills the node with an optional tint and image, clipped to its shape. The outline painter is
  * cached and keyed by size, layout direction and shape.
  */
-public final class PainterNode extends ModifierNodeBase implements DrawNode, Retainable {
+public final class PainterNode extends ContentNode implements DrawNode, Retainable {
     public Brush image;
     public Shape shape;
     public float alpha;
@@ -15,7 +15,7 @@ public final class PainterNode extends ModifierNodeBase implements DrawNode, Ret
     public Shape lastShape;
 
     @Override
-    public void reset() {
+    public void refresh() {
         // packed bits of an unspecified size, so the next draw rebuilds the painter
         this.cachedSize = 9205357640488583168L;
         // Clearing the direction and shape keys as well ensures no cached painter can match on the
@@ -40,7 +40,7 @@ public final class PainterNode extends ModifierNodeBase implements DrawNode, Ret
                 Painting.drawImage(drawContext, image, 0L, 0L, this.alpha, null, 118);
             }
         } else {
-            RefHolder holder = new RefHolder();
+            ListHolder holder = new ListHolder();
             // The cached painter is reused only when all three keys match. Otherwise PainterTask
             // rebuilds it inside ObservationUtils.observe.
             if (SizeMeasureUtils.sizeEquals(painting.size(), this.cachedSize) && drawContext.getLayoutDirection() == this.cachedLayoutDirection && ObjectUtils.equals(this.lastShape, this.shape)) {

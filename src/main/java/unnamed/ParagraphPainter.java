@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures the arguments of one IntrinsicsKt.paragraph call and replays them when invoked with a
  * composer.
  */
-public final class ParagraphPainter extends Node implements ComposableFunction {
+public final class ParagraphPainter extends Lambda implements Function2 {
     public final Fill density;
     public final Modifier state;
     public final TextMeasurer textMeasurer;

@@ -5,6 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.Outline;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Graphics layer backed by an Android RenderNode. Each setter stores its value for the getter and
@@ -309,7 +310,7 @@ public final class RenderNodeLayer implements LayerBackend {
     }
 
     @Override
-    public final void record(DensityInfo density, Direction layoutDirection, LayerHandle layer, ContentListener block) {
+    public final void record(DensityInfo density, LayoutDirection layoutDirection, LayerHandle layer, Function1 block) {
         CanvasDrawScope drawScope = this.drawScope;
         // endRecording sits in finally, so recording ends even if the block throws.
         RecordingCanvas canvas = renderNode.beginRecording();

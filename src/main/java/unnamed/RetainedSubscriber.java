@@ -4,7 +4,7 @@ package unnamed;
  * Holds at most one active s01 subscription and replaces it when the object is refreshed while
  * attached.
  */
-public final class RetainedSubscriber extends z81 implements tx, Retainable {
+public final class RetainedSubscriber extends ContentNode implements tx, Retainable {
     public boolean attached;
     public s01 subscription;
 
@@ -22,7 +22,7 @@ public final class RetainedSubscriber extends z81 implements tx, Retainable {
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean isTransparent() {
         return false;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SceneRefreshHandler extends UiNode implements ChangeDispatcher {
+public final class SceneRefreshHandler extends ContentNode implements ChangeDispatcher {
     public DispatchTarget target;
 
     @Override

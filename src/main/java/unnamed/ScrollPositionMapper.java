@@ -55,7 +55,7 @@ public final class ScrollPositionMapper {
         } else {
             y = OffsetCodec.y(position);
         }
-        return FocusUtils.pack(x, y);
+        return FocusUtils.offset(x, y);
     }
 
     public final int toIndex(long position, boolean coerce) {

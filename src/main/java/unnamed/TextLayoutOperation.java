@@ -3,12 +3,15 @@ package unnamed;
 import android.text.Layout;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two operations, chosen by which constructor set kind. The fields data, state,
  * source and offset mean different things in each.
  */
-public final class TextLayoutOperation extends cx0 implements qk0 {
+public final class TextLayoutOperation extends Lambda implements Function1 {
 
     public final byte kind;
     public final Object data;
@@ -42,9 +45,9 @@ public final class TextLayoutOperation extends cx0 implements qk0 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
-        tl2 unit = tl2.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Serializable source = this.source;
         Object data = this.data;
@@ -54,14 +57,14 @@ public final class TextLayoutOperation extends cx0 implements qk0 {
                 drawScope.a();
                 float f = ((Rect2) data).a;
                 float f2 = ((Rect2) data).b;
-                yo canvasScope = drawScope.b;
-                ((s3) canvasScope.i.b).m(f, f2);
+                CanvasDrawScope canvasScope = drawScope.b;
+                ((Transform) canvasScope.drawContext.target).m(f, f2);
                 try {
                     // The value 890 is passed to ka0.x as it stands.
                     ka0.x(drawScope, (l8) ((av1) source).b, this.offset, 0.0f, (ai) state, 890);
                     return unit;
                 } finally {
-                    ((s3) canvasScope.i.b).m(-f, -f2);
+                    ((Transform) canvasScope.drawContext.target).m(-f, -f2);
                 }
             }
             default: {

@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores every argument of one TextStyleRenderer.render call so the call can be replayed later
  * with the same values.
  */
-public final class TextStyleCell extends Node implements ComposableFunction {
+public final class TextStyleCell extends Lambda implements Function2 {
     public final String label;
-    public final Callback handler;
-    public final a91 modifier;
+    public final Function1 handler;
+    public final Modifier modifier;
     public final boolean clickable;
     public final fh2 leadingIcon;
-    public final vv onClick;
-    public final vv trailingIcon;
-    public final vv wrapMode;
-    public final vv contentPadding;
+    public final ComposableLambda onClick;
+    public final ComposableLambda trailingIcon;
+    public final ComposableLambda wrapMode;
+    public final ComposableLambda contentPadding;
     public final fg2 hint;
     public final jw0 underline;
     public final iw0 paddingTop;
@@ -30,7 +35,7 @@ public final class TextStyleCell extends Node implements ComposableFunction {
      * The int i2 is narrowed to a byte, so values outside -128..127 wrap around. For example, 200
      * is stored as -56.
      */
-    public TextStyleCell(String str, Callback callback, a91 modifier, boolean z, fh2 leadingIcon, vv onClick, vv trailingIcon, vv wrapMode, vv contentPadding, fg2 hint, jw0 underline, iw0 paddingTop, boolean z2, int i, int i2, ButtonStyle buttonStyle, te2 columns, int i3, int i4, int i5) {
+    public TextStyleCell(String str, Function1 callback, Modifier modifier, boolean z, fh2 leadingIcon, ComposableLambda onClick, ComposableLambda trailingIcon, ComposableLambda wrapMode, ComposableLambda contentPadding, fg2 hint, jw0 underline, iw0 paddingTop, boolean z2, int i, int i2, ButtonStyle buttonStyle, te2 columns, int i3, int i4, int i5) {
         super(2);
         this.label = str;
         this.handler = callback;
@@ -61,12 +66,12 @@ public final class TextStyleCell extends Node implements ComposableFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mx composer = (mx) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changedFlags = ii0.Y(this.changed | 1);
         int changedFlags2 = ii0.Y(this.changed1);
         int i = this.defaults;
         TextStyleRenderer.render(this.label, this.handler, this.modifier, this.clickable, this.leadingIcon, this.onClick, this.trailingIcon, this.wrapMode, this.contentPadding, this.hint, this.underline, this.paddingTop, this.bold, this.maxTouchSlop, this.gravity, this.colorFilter, this.columns, composer, changedFlags, changedFlags2, i);
-        return tl2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ValueBlockFunction extends IndexedParameter {
     /**
      * Shared instance with no value parameters, two completion parameters and one block parameter.
@@ -15,10 +17,10 @@ public final class ValueBlockFunction extends IndexedParameter {
      * and that value.
      */
     @Override
-    public final void pushArgument(Holder holder, PatternMatch registerSet, SlotEditor block, ApplyContext shapes) {
+    public final void pushArgument(Holder holder, PatternMatch registerSet, ValueSink block, ArgContext shapes) {
         Object value = holder.getObject(0);
         Object blockValue = holder.getObject(1);
-        ((ComposableFunction) blockValue).accept(registerSet.current(), value);
+        ((Function2) blockValue).invoke(registerSet.current(), value);
     }
 
     /**

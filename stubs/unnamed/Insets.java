@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for foundation's PaddingValues (R8: Insets). */
+public class Insets {
+}
