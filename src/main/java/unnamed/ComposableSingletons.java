@@ -1,5 +1,5 @@
-// Stands in for the R8-merged holder ComposableSingletons: hashBytes, BouncyCastle's Arrays.hashCode(byte[]); actionContent,
-// the chapters screen's top-bar action icon (the app's lambda, in ChaptersScreen).
+// The R8-merged holder ComposableSingletons: actionContent is the chapters screen's top-bar action icon (in ChaptersScreen);
+// hashBytes is BouncyCastle's Arrays.hashCode(byte[]).
 package unnamed;
 
 public final class ComposableSingletons {

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
 /**
- * Stands in for R8-merged kotlin-stdlib helpers: Intrinsics.areEqual, CloseableKt.closeFinally, CharsKt.isWhitespace;
- * applyFirst..applyDefault are the preview's four design panel sections (the app's, in DesignPanel).
+ * An R8-merged holder: applyFirst..applyDefault are the preview's four design panel sections (in DesignPanel);
+ * the others hand on to kotlin-stdlib: Intrinsics.areEqual, CloseableKt.closeFinally, CharsKt.isWhitespace.
  */
 public final class CharClass {
     public static boolean isEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }

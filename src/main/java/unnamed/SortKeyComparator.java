@@ -7,7 +7,7 @@ import com.dralevel.app.domain.model.DetectionCandidate;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in for R8-merged Kotlin lambdas of ChapterDetector: kind 8 is the candidate rank
+ * R8-merged Kotlin lambdas of ChapterDetector: kind 8 is the candidate rank
  * selector (its confidence, highest first), kind 9 compares outline entries by page index.
  */
 public final class SortKeyComparator implements Function1, Comparator {

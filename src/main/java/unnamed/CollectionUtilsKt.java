@@ -9,10 +9,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 
 /**
- * Stands in for R8-merged kotlin-stdlib helpers: ByteStreamsKt.readBytes, CollectionsKt.throwIndexOverflow,
- * collectionSizeOrDefault, and createListBuilder()/build() (with MutableBlockList as the builder), listOf; staticContent is
- * the import sample list's fixed item (the app's lambda, HeaderContent kind 1); registerAll is listOf(vararg), scaleSize
- * Compose's Size.times.
+ * An R8-merged holder: staticContent is the import sample list's fixed item (HeaderContent kind 1); the others hand on to
+ * kotlin-stdlib: ByteStreamsKt.readBytes, CollectionsKt.throwIndexOverflow, collectionSizeOrDefault, createListBuilder()/build()
+ * (with MutableBlockList as the builder), listOf, registerAll as listOf(vararg); scaleSize is Compose's Size.times.
  */
 public final class CollectionUtilsKt {
     public static final ComposableLambda staticContent = new ComposableLambda(0, false, new HeaderContent(null, (byte) 1));

@@ -1,5 +1,5 @@
-// Stands in for an R8-merged holder: areEqual is Intrinsics.areEqual; clamp is the design panel's step snapping (the app's:
-// the value rounded to the nearest multiple of step).
+// An R8-merged holder: clamp is the design panel's step snapping (the value rounded to the nearest multiple of step);
+// areEqual hands on to kotlin-stdlib's Intrinsics.areEqual.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
