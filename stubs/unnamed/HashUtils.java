@@ -8,5 +8,5 @@ public final class HashUtils {
     public static int hashString(int acc, int m, String s) { return (acc + s.hashCode()) * m; }
     public static int hashLong(int acc, int m, long v) { return (acc + Long.hashCode(v)) * m; }
     public static int mixBoolean(int acc, int m, boolean v) { return (acc + Boolean.hashCode(v)) * m; }
-    public static int combineString(int acc, int multiplier, String value) { return (acc + value.hashCode()) * multiplier; }
+    public static int combineString(int acc, int multiplier, String value) { return (acc + (value == null ? 0 : value.hashCode())) * multiplier; }
 }

@@ -505,6 +505,7 @@ class BookPaginator(val typefaceCache: TypefaceCache) {
                                 finishPage()
                                 y = marginTop
                             }
+                            elements.add(ImageElement(marginLeft, y, textWidthFloat, height, block.uriOrPath))
                             y = height + 12f + y
                         }
                     }

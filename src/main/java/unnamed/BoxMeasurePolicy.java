@@ -13,11 +13,11 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult measure(LayoutScope density, List list, long j) {
-        // With no children, the box takes the full maximum constraints.
+        // With no children, the box takes the minimum constraints.
         boolean zIsEmpty = list.isEmpty();
         EmptyMaps emptyMapsINSTANCE = EmptyMaps.INSTANCE;
         if (zIsEmpty) {
-            return density.layout(Constraints.maxWidth(j), Constraints.maxHeight(j), emptyMapsINSTANCE, Placement.INSTANCE);
+            return density.layout(Constraints.minWidth(j), Constraints.minHeight(j), emptyMapsINSTANCE, Placement.INSTANCE);
         }
         // Unless min constraints propagate, children are measured with their minimum width and
         // height relaxed to zero. The maxima are kept.
@@ -27,19 +27,19 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             MeasurableChild child = (MeasurableChild) list.get(0);
             child.prepare();
             PlacedChild placedChild = child.measure(jAdjust);
-            // The box takes the larger of the max constraint and the child's size. For example, a
-            // max width of 300 and a child 420 wide give 420.
-            int iMax = Math.max(Constraints.maxWidth(j), placedChild.width);
-            int iMax2 = Math.max(Constraints.maxHeight(j), placedChild.height);
+            // The box takes the larger of the min constraint and the child's size. For example, a
+            // min width of 300 and a child 420 wide give 420.
+            int iMax = Math.max(Constraints.minWidth(j), placedChild.width);
+            int iMax2 = Math.max(Constraints.minHeight(j), placedChild.height);
             return density.layout(iMax, iMax2, emptyMapsINSTANCE, new CanvasDrawOp(placedChild, child, density, iMax, iMax2, this));
         }
-        // Every child is measured before placement. Width and height start at the max constraints
+        // Every child is measured before placement. Width and height start at the min constraints
         // and grow to the largest child.
         PlacedChild[] placedChildren = new PlacedChild[list.size()];
         IntHolder widthHolder = new IntHolder();
-        widthHolder.value = Constraints.maxWidth(j);
+        widthHolder.value = Constraints.minWidth(j);
         IntHolder heightHolder = new IntHolder();
-        heightHolder.value = Constraints.maxHeight(j);
+        heightHolder.value = Constraints.minHeight(j);
         int size = list.size();
         while (i < size) {
             MeasurableChild child2 = (MeasurableChild) list.get(i);

@@ -17,8 +17,8 @@ public final class ContentLambdaWrapper extends Lambda implements Function2 {
   public final TypographyScheme typography;
   public final boolean enabled;
   public final Function1 shape;
-  public final short changedBits;
-  public final short defaultBits;
+  public final int changedBits;
+  public final int defaultBits;
 
   public ContentLambdaWrapper(Modifier navigator, LazyStateInfo uiState, ActionHandler onAction, ModifierState modifier, ih colors, TypographyScheme typography, boolean enabled, Function1 shape, int changedBits, int defaultBits) {
     super(2);
@@ -30,9 +30,8 @@ public final class ContentLambdaWrapper extends Lambda implements Function2 {
     this.typography = typography;
     this.enabled = enabled;
     this.shape = shape;
-    // Narrowing to short keeps only the low 16 bits of each flag word.
-    this.changedBits = (short) changedBits;
-    this.defaultBits = (short) defaultBits;
+    this.changedBits = changedBits;
+    this.defaultBits = defaultBits;
   }
 
   @Override
@@ -41,7 +40,7 @@ public final class ContentLambdaWrapper extends Lambda implements Function2 {
     ((Number)o2).intValue();
     // The low bit is always set before updateChangedFlags, whatever changedBits held.
     int changedBits = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-    short defaultBits = this.defaultBits;
+    int defaultBits = this.defaultBits;
     Text.text(this.navigator, this.uiState, this.onAction, this.modifier, this.colors, this.typography, this.enabled, this.shape, composer, changedBits, defaultBits);
     return Unit.INSTANCE;
   }

@@ -167,12 +167,12 @@ public final class DocumentImporter {
                                     // A blank line closes any open paragraph, quote or list and
                                     // adds one empty paragraph, so a run of blank lines is kept
                                     // one for one.
-                                    if (trimmed.length() == 0) {
+                                    if (trimmed.length() == 0 && !line.equals("\f")) {
                                         MarkdownBlocks.flushParagraph(paragraphLines, blocks);
                                         MarkdownBlocks.flushQuote(quoteLines, blocks);
                                         MarkdownBlocks.flushList(listItems, blocks, ordered);
                                         blocks.add(new Block$Paragraph("", null, false, false, 14));
-                                    } else if (trimmed.equals("\f") || trimmed.equalsIgnoreCase("<!-- pagebreak -->") || trimmed.equals("\\pagebreak")) {
+                                    } else if (line.equals("\f") || trimmed.equalsIgnoreCase("<!-- pagebreak -->") || trimmed.equals("\\pagebreak")) {
                                         MarkdownBlocks.flushParagraph(paragraphLines, blocks);
                                         MarkdownBlocks.flushQuote(quoteLines, blocks);
                                         MarkdownBlocks.flushList(listItems, blocks, ordered);
@@ -503,7 +503,7 @@ public final class DocumentImporter {
                                             if (headingLevel == 1) {
                                                 hasHeadings = true;
                                             }
-                                            blocks.add(new Block$Heading(headingLevel, headingText, CollectionUtils.toList(spans)));
+                                            blocks.add(new Block$Heading(headingLevel, headingText, DocxParser.trimSpans(spans, paragraphText.toString(), headingText)));
                                         }
                                         inHeading = false;
                                         break;
@@ -528,7 +528,7 @@ public final class DocumentImporter {
                                                     blocks.add(new Block$Paragraph(paragraph, CollectionUtils.toList(spans), false, false, 12));
                                                 }
                                             } else {
-                                                blocks.add(new Block$Heading(1, Strings.trim(paragraph).toString(), CollectionUtils.toList(spans)));
+                                                blocks.add(new Block$Heading(1, Strings.trim(paragraph).toString(), DocxParser.trimSpans(spans, paragraph, Strings.trim(paragraph).toString())));
                                                 hasHeadings = true;
                                             }
                                             inParagraph = false;

@@ -107,6 +107,20 @@ public final class DocxParser {
         return merged;
     }
 
+    /** Moves spans computed on text onto trimmed, its trimmed form; a span left empty is dropped. */
+    public static List trimSpans(List spans, String text, String trimmed) {
+        int lead = trimmed.isEmpty() ? 0 : text.indexOf(trimmed);
+        ArrayList moved = new ArrayList();
+        for (InlineSpan span : (List<InlineSpan>) spans) {
+            int start = Math.min(Math.max(span.start - lead, 0), trimmed.length());
+            int end = Math.min(Math.max(span.end - lead, 0), trimmed.length());
+            if (start < end) {
+                moved.add(new InlineSpan(start, end, span.style));
+            }
+        }
+        return moved;
+    }
+
     /**
      * A null name gives "". Otherwise the text up to and including the colon is dropped, so
      * "w:pStyle" becomes "pStyle".
@@ -631,10 +645,10 @@ public final class DocxParser {
                                             }
                                             String trimmed = StringUtils.trim(text).toString();
                                             int intValue = paragraphStyle.headingLevel.intValue();
-                                            blocks.add(new Block$Heading(intValue, trimmed, merged));
+                                            blocks.add(new Block$Heading(intValue, trimmed, trimSpans(merged, text, trimmed)));
                                         } else if (paragraphStyle != null && paragraphStyle.blockQuote && !StringUtils.isBlank(text)) {
                                             String trimmed = StringUtils.trim(text).toString();
-                                            blocks.add(new Block$BlockQuote(trimmed, merged, null));
+                                            blocks.add(new Block$BlockQuote(trimmed, trimSpans(merged, text, trimmed), null));
                                         } else {
                                             String trimmed = StringUtils.trim(text).toString();
                                             // short marker lines, or lines of at least three asterisks and spaces, are scene breaks

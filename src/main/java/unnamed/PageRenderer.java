@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.RectF;
+import android.net.Uri;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
@@ -9,6 +13,9 @@ import com.dralevel.app.domain.model.BookDesignSettings;
 import com.dralevel.app.domain.model.BookFontFamily;
 import com.dralevel.app.domain.model.PageNumberPosition;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 public final class PageRenderer {
@@ -214,6 +221,22 @@ public final class PageRenderer {
           rulePaint.setStyle(Paint.Style.STROKE);
           canvas.drawLine(
               ruleBlock.xPt, ruleBlock.yPt, ruleBlock.widthPt + ruleBlock.xPt, ruleBlock.yPt, rulePaint);
+        } else if (slice instanceof ImageElement) {
+          ImageElement image = (ImageElement) slice;
+          Bitmap bitmap = null;
+          // A path or a file:/content: URI; a picture that cannot be read leaves its box empty.
+          try (InputStream in = image.uriOrPath.contains(":")
+              ? typefaceCache.context.getContentResolver().openInputStream(Uri.parse(image.uriOrPath))
+              : new FileInputStream(image.uriOrPath)) {
+            bitmap = BitmapFactory.decodeStream(in);
+          } catch (IOException e) {
+          }
+          if (bitmap != null) {
+            float scale = Math.min(image.widthPt / bitmap.getWidth(), image.heightPt / bitmap.getHeight());
+            float left = image.xPt + (image.widthPt - bitmap.getWidth() * scale) / 2.0f;
+            float top = image.yPt + (image.heightPt - bitmap.getHeight() * scale) / 2.0f;
+            canvas.drawBitmap(bitmap, null, new RectF(left, top, left + bitmap.getWidth() * scale, top + bitmap.getHeight() * scale), new Paint(2));
+          }
         } else {
           if (!(slice instanceof TocRow)) {
             // An unknown block type stops drawing the rest of the page.

@@ -38,7 +38,9 @@ public final class SidhParameterSet {
                     InputStream in = P434Resources.class.getResourceAsStream("p434.properties");
                     Properties prop = new Properties();
                     try {
-                        prop.load(in);
+                        try (InputStream stream = in) {
+                            prop.load(stream);
+                        }
                     } catch (IOException e) {
                         ErrorLogger.log(e.getMessage(), e);
                         // throw null raises a NullPointerException after logging, so an unreadable
@@ -97,7 +99,9 @@ public final class SidhParameterSet {
                     InputStream in = P503Resources.class.getResourceAsStream("p503.properties");
                     Properties prop = new Properties();
                     try {
-                        prop.load(in);
+                        try (InputStream stream = in) {
+                            prop.load(stream);
+                        }
                     } catch (IOException e) {
                         ErrorLogger.log(e.getMessage(), e);
                         throw null;
@@ -145,7 +149,9 @@ public final class SidhParameterSet {
                     InputStream in = P610Resources.class.getResourceAsStream("p610.properties");
                     Properties prop = new Properties();
                     try {
-                        prop.load(in);
+                        try (InputStream stream = in) {
+                            prop.load(stream);
+                        }
                     } catch (IOException e) {
                         ErrorLogger.log(e.getMessage(), e);
                         throw null;
@@ -192,7 +198,9 @@ public final class SidhParameterSet {
                     InputStream in = P751Resources.class.getResourceAsStream("p751.properties");
                     Properties prop = new Properties();
                     try {
-                        prop.load(in);
+                        try (InputStream stream = in) {
+                            prop.load(stream);
+                        }
                     } catch (IOException e) {
                         ErrorLogger.log(e.getMessage(), e);
                         throw null;

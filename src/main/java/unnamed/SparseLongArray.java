@@ -89,7 +89,7 @@ public final class SparseLongArray {
         long[] keys = this.keys;
         if (high == 0) {
             long first = keys[0];
-            return first == key ? 0 : first > key ? -2 : -1;
+            return first == key ? 0 : first < key ? -2 : -1;
         }
         int low = 0;
         while (low <= high) {

@@ -37,7 +37,7 @@ public final class TocRow extends PageElement {
         TocRow tocRow = (TocRow) obj;
         // Float.compare makes NaN equal to NaN and 0.0 differ from -0.0, unlike ==. This keeps
         // equals consistent with hashCode.
-        if (Float.compare(this.xPt, tocRow.xPt) != 0 || Float.compare(this.yPt, tocRow.yPt) != 0 || Float.compare(this.widthPt, tocRow.widthPt) != 0 || Float.compare(this.heightPt, tocRow.heightPt) != 0 || !CharClass.equal(this.chapterTitle, tocRow.chapterTitle) || !this.formattedPageNumber.equals(tocRow.formattedPageNumber) || Float.compare(this.fontSizePt, tocRow.fontSizePt) != 0 || this.isItalic != tocRow.isItalic) {
+        if (Float.compare(this.xPt, tocRow.xPt) != 0 || Float.compare(this.yPt, tocRow.yPt) != 0 || Float.compare(this.widthPt, tocRow.widthPt) != 0 || Float.compare(this.heightPt, tocRow.heightPt) != 0 || !CharClass.equal(this.chapterTitle, tocRow.chapterTitle) || !CharClass.equal(this.formattedPageNumber, tocRow.formattedPageNumber) || Float.compare(this.fontSizePt, tocRow.fontSizePt) != 0 || this.isItalic != tocRow.isItalic) {
             return false;
         }
         return true;

@@ -3,12 +3,16 @@ package com.dralevel.app.importer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import com.dralevel.app.domain.model.Block$BlockQuote;
+import com.dralevel.app.domain.model.Block$Heading;
 import com.dralevel.app.domain.model.Block$Paragraph;
 import com.dralevel.app.domain.model.Chapter;
 import com.dralevel.app.domain.model.CleanupOptions;
 import com.dralevel.app.domain.model.DetectionCandidate;
 import com.dralevel.app.domain.model.DetectionMethod;
 import com.dralevel.app.domain.model.DetectionSummary;
+import com.dralevel.app.domain.model.InlineSpan;
+import com.dralevel.app.domain.model.SpanStyleType;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
@@ -63,6 +67,27 @@ public class DocumentImportTest {
         DetectionSummary summary = detect(manuscript);
         assertEquals("Ann Writer", summary.bookAuthor);
         assertChapters(summary, DetectionMethod.HEADING_STYLES, "The Arrival", "The Storm");
+    }
+
+    @Test
+    public void trimmedHeadingsAndQuotesKeepTheirSpansOnTheirWords() throws Exception {
+        String runs = "<w:r><w:t xml:space=\"preserve\">  </w:t></w:r><w:r><w:rPr><w:b/></w:rPr><w:t>Cold</w:t></w:r>"
+                + "<w:r><w:t xml:space=\"preserve\"> wind</w:t></w:r></w:p>";
+        byte[] docx = zip("word/document.xml", "<w:document xmlns:w=\"w\"><w:body><w:p><w:pPr><w:pStyle w:val=\"Heading1\"/></w:pPr>" + runs
+                        + "<w:p><w:pPr><w:pStyle w:val=\"Quote\"/></w:pPr>" + runs + "</w:body></w:document>",
+                "word/styles.xml", "<w:styles xmlns:w=\"w\"><w:style w:styleId=\"Heading1\"><w:name w:val=\"heading 1\"/></w:style>"
+                        + "<w:style w:styleId=\"Quote\"><w:name w:val=\"Quote\"/></w:style></w:styles>");
+        String odtRuns = "  <text:span text:style-name=\"Bold\">Cold</text:span> wind";
+        byte[] odt = zip("content.xml", "<office:document-content xmlns:office=\"o\" xmlns:text=\"t\"><office:body><office:text>"
+                + "<text:h text:outline-level=\"1\">" + odtRuns + "</text:h><text:p text:style-name=\"Heading_20_1\">" + odtRuns + "</text:p>"
+                + "</office:text></office:body></office:document-content>");
+        List<InlineSpan> bold = List.of(new InlineSpan(0, 4, SpanStyleType.BOLD));
+        List docxBlocks = read(docx, "cold.docx", "docx", "").blocks;
+        assertEquals(bold, ((Block$Heading) docxBlocks.get(0)).spans);
+        assertEquals(bold, ((Block$BlockQuote) docxBlocks.get(1)).spans);
+        for (Object block : read(odt, "cold.odt", "odt", "").blocks) {
+            assertEquals(bold, ((Block$Heading) block).spans);
+        }
     }
 
     @Test

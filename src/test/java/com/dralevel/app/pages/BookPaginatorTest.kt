@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import com.dralevel.app.domain.model.`Block$Heading`
+import com.dralevel.app.domain.model.`Block$ImageBlock`
 import com.dralevel.app.domain.model.`Block$Paragraph`
 import com.dralevel.app.domain.model.Book
 import com.dralevel.app.domain.model.BookDesignSettings
@@ -20,8 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 import unnamed.BookPaginator
 import unnamed.ChapterList
+import unnamed.ImageElement
 import unnamed.PageRecord
 import unnamed.PageRenderer
 import unnamed.StaticLayoutSlice
@@ -42,9 +45,9 @@ class BookPaginatorTest {
         return Chapter("c$n", "b1", n, section, kind, title, null, true, blocks, 0, "")
     }
 
-    private fun book(settings: BookDesignSettings) = Book(
+    private fun book(settings: BookDesignSettings, chapters: List<Chapter>? = null) = Book(
         "b1", "The River Book", "", "A. Writer", "river.txt", SourceFormat.PLAIN_TEXT, settings,
-        listOf(
+        chapters ?: listOf(
             chapter(0, ChapterSectionType.FRONT_MATTER, MatterKind.TITLE_PAGE, "Title Page", 0),
             chapter(1, ChapterSectionType.FRONT_MATTER, MatterKind.TABLE_OF_CONTENTS, "Contents", 0),
             chapter(2, ChapterSectionType.BODY, MatterKind.STANDARD_CHAPTER, "Low Water", 7),
@@ -107,6 +110,21 @@ class BookPaginatorTest {
         assertTrue(guided.getPixel(left, mid) != plain.getPixel(left, mid) || guided.getPixel(left - 1, mid) != plain.getPixel(left - 1, mid))
         assertTrue(guided.getPixel((left + right) / 2, bottom) != plain.getPixel((left + right) / 2, bottom))
         assertEquals(plain.getPixel(5, 5), guided.getPixel(5, 5))
+    }
+
+    @Test
+    fun imagesAreDrawnAndOneThatDoesNotFitStartsANewPage() {
+        val file = File.createTempFile("plate", ".png")
+        val red = Bitmap.createBitmap(20, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        file.outputStream().use { red.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val plate = `Block$ImageBlock`(7, file.path, null, 0.5f)
+        val chapter = Chapter("c9", "b1", 0, ChapterSectionType.BODY, MatterKind.STANDARD_CHAPTER, "Plates", null, true, listOf(plate, plate), 0, "")
+        val list = runBlocking { BookPaginator(typefaces).paginateBook(book(classic, listOf(chapter))) }
+        val pages = list.pages.filter { p -> p.elements.any { it is ImageElement } }
+        assertEquals(2, pages.size)
+        assertTrue(pages.all { p -> p.elements.single { it is ImageElement }.let { (it as ImageElement).yPt + it.heightPt <= list.pageHeight - p.marginBottom } })
+        val image = pages[0].elements.single { it is ImageElement } as ImageElement
+        assertEquals(Color.RED, draw(list, pages[0], false).getPixel(((image.xPt + image.widthPt / 2) * 3).toInt(), ((image.yPt + image.heightPt / 2) * 3).toInt()))
     }
 
     @Test
