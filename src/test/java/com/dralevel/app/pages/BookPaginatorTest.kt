@@ -122,8 +122,9 @@ class BookPaginatorTest {
         val list = runBlocking { BookPaginator(typefaces).paginateBook(book(classic, listOf(chapter))) }
         val pages = list.pages.filter { p -> p.elements.any { it is ImageElement } }
         assertEquals(2, pages.size)
-        assertTrue(pages.all { p -> p.elements.single { it is ImageElement }.let { (it as ImageElement).yPt + it.heightPt <= list.pageHeight - p.marginBottom } })
-        val image = pages[0].elements.single { it is ImageElement } as ImageElement
+        val images = pages.map { p -> p.elements.filterIsInstance<ImageElement>().single() }
+        assertTrue(pages.zip(images).all { (p, image) -> image.yPt + image.heightPt <= list.pageHeight - p.marginBottom })
+        val image = images[0]
         assertEquals(Color.RED, draw(list, pages[0], false).getPixel(((image.xPt + image.widthPt / 2) * 3).toInt(), ((image.yPt + image.heightPt / 2) * 3).toInt()))
     }
 
