@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Stands in for Material3's OutlinedTextField (R8: TextStyleRenderer.render): a text field node with its value and callback. */
 public final class TextStyleRenderer {
-    public static void render(String value, Function1 onValueChange, Modifier modifier, boolean enabled, fh2 textStyle, ComposableLambda label,
+    public static void render(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, ComposableLambda label,
             ComposableLambda placeholder, ComposableLambda leadingIcon, ComposableLambda trailingIcon, fg2 keyboardOptions, jw0 keyboardActions,
             iw0 visualTransformation, boolean singleLine, int maxLines, byte minLines, ButtonStyle shape, te2 colors, Composer composer,
             int changed, int changed1, int defaults) {

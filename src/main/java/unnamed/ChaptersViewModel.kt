@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The chapters screen's ViewModel (R8: jr): the chapters of the route's book and their edits.
- * Its callbacks are BoundMethodReference cases 21-26, ChapterEditAction, c6 ids 1-4 and z5 ids
+ * Its callbacks are BoundMethodReference cases 21-26, ChapterEditAction, TwoArgMethodReference ids 1-4 and NoArgMethodReference ids
  * 8-11; every edit ends in recordEdit.
  */
 class ChaptersViewModel(application: Application, handle: SavedStateHandle) : uo2() {

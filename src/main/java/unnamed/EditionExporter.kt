@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The export screen's ViewModel (R8: ge0, also BookExporter): writes the route's book's edition to
- * a file and keeps the export state. Its callbacks are BoundMethodReference cases 27-28 and z5 ids
+ * a file and keeps the export state. Its callbacks are BoundMethodReference cases 27-28 and NoArgMethodReference ids
  * 12-14.
  */
 class EditionExporter(application: Application, handle: SavedStateHandle) : uo2() {

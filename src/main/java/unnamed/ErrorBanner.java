@@ -19,7 +19,7 @@ public final class ErrorBanner extends Lambda implements Function2 {
     public final String message;
     public final Function1 onDismiss;
     public final boolean enabled;
-    public final fh2 shape;
+    public final TextStyle shape;
     public final jw0 typography;
     public final iw0 textAlign;
     public final boolean singleLine;
@@ -32,7 +32,7 @@ public final class ErrorBanner extends Lambda implements Function2 {
     public final ComposableLambda actionContent;
     public final g52 style;
 
-    public ErrorBanner(Modifier modifier, ComposableLambda topContent, o60 resources, te2 colors, String message, Function1 onDismiss, boolean enabled, fh2 shape, jw0 typography, iw0 textAlign, boolean singleLine, int maxLines, int overflow, fg2 keyboardOptions, ca1 textStyle, ComposableLambda trailingContent, ComposableLambda leadingContent, ComposableLambda actionContent, g52 style) {
+    public ErrorBanner(Modifier modifier, ComposableLambda topContent, o60 resources, te2 colors, String message, Function1 onDismiss, boolean enabled, TextStyle shape, jw0 typography, iw0 textAlign, boolean singleLine, int maxLines, int overflow, fg2 keyboardOptions, ca1 textStyle, ComposableLambda trailingContent, ComposableLambda leadingContent, ComposableLambda actionContent, g52 style) {
         super(2);
         this.modifier = modifier;
         this.topContent = topContent;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 /**
  * The import screen's ViewModel (R8: cq0): reads a picked manuscript or a bundled sample, detects
  * its chapters, and creates the book. Its one-argument callbacks are BoundMethodReference cases
- * 7-13, its others z5 ids 6 and 7.
+ * 7-13, its others NoArgMethodReference ids 6 and 7.
  */
 class ReaderViewModel(application: Application) : uo2() {
     @JvmField val context: Application = application

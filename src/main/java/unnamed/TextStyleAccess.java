@@ -7,8 +7,8 @@ public abstract class TextStyleAccess {
      * Maps a style, through typeIndex, to one of fifteen Typography2 slots read from the
      * composition. Only indices 0 to 14 are valid.
      */
-    public static final fh2 getTextStyle(int style, Composer $composer) {
-        nk2 typography2 = (nk2) $composer.consume(TextStyleKey);
+    public static final TextStyle getTextStyle(int style, Composer $composer) {
+        Typography typography2 = (Typography) $composer.consume(TextStyleKey);
         switch (StringBuilderUtils.typeIndex(style)) {
             case 0:
                 return typography2.bodyLarge;

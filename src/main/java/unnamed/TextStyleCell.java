@@ -14,7 +14,7 @@ public final class TextStyleCell extends Lambda implements Function2 {
     public final Function1 handler;
     public final Modifier modifier;
     public final boolean clickable;
-    public final fh2 leadingIcon;
+    public final TextStyle leadingIcon;
     public final ComposableLambda onClick;
     public final ComposableLambda trailingIcon;
     public final ComposableLambda wrapMode;
@@ -35,7 +35,7 @@ public final class TextStyleCell extends Lambda implements Function2 {
      * The int i2 is narrowed to a byte, so values outside -128..127 wrap around. For example, 200
      * is stored as -56.
      */
-    public TextStyleCell(String str, Function1 callback, Modifier modifier, boolean z, fh2 leadingIcon, ComposableLambda onClick, ComposableLambda trailingIcon, ComposableLambda wrapMode, ComposableLambda contentPadding, fg2 hint, jw0 underline, iw0 paddingTop, boolean z2, int i, int i2, ButtonStyle buttonStyle, te2 columns, int i3, int i4, int i5) {
+    public TextStyleCell(String str, Function1 callback, Modifier modifier, boolean z, TextStyle leadingIcon, ComposableLambda onClick, ComposableLambda trailingIcon, ComposableLambda wrapMode, ComposableLambda contentPadding, fg2 hint, jw0 underline, iw0 paddingTop, boolean z2, int i, int i2, ButtonStyle buttonStyle, te2 columns, int i3, int i4, int i5) {
         super(2);
         this.label = str;
         this.handler = callback;

@@ -74,10 +74,10 @@ public final class ViewModelScreen implements Function4 {
                     // the casts that follow can then fail.
                     Object cached = composer.G();
                     // This block is rebuilt only when h reports a changed navController or the
-                    // slot still holds the ex.a value. Otherwise the same rh instance is passed to
+                    // slot still holds the empty value. Otherwise the same BackAction instance is passed to
                     // ii0.h again.
                     if (changed || cached == empty) {
-                        cached = new rh(navController, (byte) 5);
+                        cached = new BackAction(navController, (byte) 5);
                         composer.a0(cached);
                     }
                     Function0 onNavigate = (Function0) cached;
@@ -87,12 +87,12 @@ public final class ViewModelScreen implements Function4 {
                     Object cached2 = composer.G();
                     if (changed2 || cached2 == empty) {
                         // The first argument equals the parameter count in the descriptor, here
-                        // one, which matches the qk0 cast. Likewise z5 takes 0 with ok0, c6 takes
-                        // 2 with sk0, and zh takes 3 with tk0.
+                        // one, which matches the Function1 cast. Likewise NoArgMethodReference takes 0 with Function0,
+                        // TwoArgMethodReference 2 with Function2, and ChapterEditAction 3 with Function3.
                         cached2 = new BoundMethodReference(1, importViewModel, ReaderViewModel.class, "onUriSelected", "onUriSelected(Landroid/net/Uri;)V", 0, (byte) 7);
                         composer.a0(cached2);
                     }
-                    // The cast goes through zk0 first. A slot holding a different wrapper type,
+                    // The cast goes through FunctionReferenceImpl first. A slot holding another wrapper type,
                     // for example after a shifted order, throws ClassCastException here.
                     Function1 onUriSelected = (Function1) ((FunctionReferenceImpl) cached2);
                     boolean changed3 = composer.h(importViewModel);
@@ -141,15 +141,15 @@ public final class ViewModelScreen implements Function4 {
                     Object cached9 = composer.G();
                     if (changed9 || cached9 == empty) {
                         // Within each wrapper class the trailing byte tags appear only once in
-                        // this file. z5 uses 6 to 14, and b6 uses 7 to 28.
-                        cached9 = new z5(0, importViewModel, ReaderViewModel.class, "onClearErrorAndReset", "onClearErrorAndReset()V", 0, (byte) 7);
+                        // this file. NoArgMethodReference uses 6 to 14, and BoundMethodReference 7 to 28.
+                        cached9 = new NoArgMethodReference(0, importViewModel, ReaderViewModel.class, "onClearErrorAndReset", "onClearErrorAndReset()V", 0, (byte) 7);
                         composer.a0(cached9);
                     }
                     Function0 onClearErrorAndReset = (Function0) ((FunctionReferenceImpl) cached9);
                     boolean changed10 = composer.h(importViewModel);
                     Object cached10 = composer.G();
                     if (changed10 || cached10 == empty) {
-                        cached10 = new z5(0, importViewModel, ReaderViewModel.class, "onConfirmCreateBook", "onConfirmCreateBook()V", 0, (byte) 6);
+                        cached10 = new NoArgMethodReference(0, importViewModel, ReaderViewModel.class, "onConfirmCreateBook", "onConfirmCreateBook()V", 0, (byte) 6);
                         composer.a0(cached10);
                     }
                     Function0 onConfirmCreateBook = (Function0) ((FunctionReferenceImpl) cached10);
@@ -186,9 +186,9 @@ public final class ViewModelScreen implements Function4 {
                     boolean changed12 = composer2.h(navController);
                     Object cached12 = composer2.G();
                     if (changed12 || cached12 == empty) {
-                        // The byte given to rh differs in each branch (5, 1, 0, 2), as does the
-                        // byte for sh (6, 1, 2, 0), so no value is shared between screens.
-                        cached12 = new rh(navController, (byte) 1);
+                        // The byte given to BackAction differs in each branch (5, 1, 0, 2), as does the
+                        // byte for PathWriterFunction (6, 1, 2, 0), so no value is shared between screens.
+                        cached12 = new BackAction(navController, (byte) 1);
                         composer2.a0(cached12);
                     }
                     Function0 onNavigate2 = (Function0) cached12;
@@ -275,7 +275,7 @@ public final class ViewModelScreen implements Function4 {
                     boolean changed22 = composer3.h(navController);
                     Object cached22 = composer3.G();
                     if (changed22 || cached22 == empty) {
-                        cached22 = new rh(navController, (byte) 0);
+                        cached22 = new BackAction(navController, (byte) 0);
                         composer3.a0(cached22);
                     }
                     Function0 onNavigate3 = (Function0) cached22;
@@ -289,9 +289,9 @@ public final class ViewModelScreen implements Function4 {
                     boolean changed24 = composer3.h(chaptersViewModel);
                     Object cached24 = composer3.G();
                     if (changed24 || cached24 == empty) {
-                        // onMoveChapter takes two ints, so c6 is built with 2 and read back as
-                        // sk0.
-                        cached24 = new c6(2, chaptersViewModel, ChaptersViewModel.class, "onMoveChapter", "onMoveChapter(II)V", 0, (byte) 2);
+                        // onMoveChapter takes two ints, so TwoArgMethodReference is built with 2 and read back as
+                        // Function2.
+                        cached24 = new TwoArgMethodReference(2, chaptersViewModel, ChaptersViewModel.class, "onMoveChapter", "onMoveChapter(II)V", 0, (byte) 2);
                         composer3.a0(cached24);
                     }
                     Function2 onMoveChapter = (Function2) ((FunctionReferenceImpl) cached24);
@@ -305,21 +305,21 @@ public final class ViewModelScreen implements Function4 {
                     boolean changed26 = composer3.h(chaptersViewModel);
                     Object cached26 = composer3.G();
                     if (changed26 || cached26 == empty) {
-                        cached26 = new z5(0, chaptersViewModel, ChaptersViewModel.class, "onDismissRenameDialog", "onDismissRenameDialog()V", 0, (byte) 11);
+                        cached26 = new NoArgMethodReference(0, chaptersViewModel, ChaptersViewModel.class, "onDismissRenameDialog", "onDismissRenameDialog()V", 0, (byte) 11);
                         composer3.a0(cached26);
                     }
                     Function0 onDismissRenameDialog = (Function0) ((FunctionReferenceImpl) cached26);
                     boolean changed27 = composer3.h(chaptersViewModel);
                     Object cached27 = composer3.G();
                     if (changed27 || cached27 == empty) {
-                        cached27 = new c6(2, chaptersViewModel, ChaptersViewModel.class, "onConfirmRename", "onConfirmRename(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 3);
+                        cached27 = new TwoArgMethodReference(2, chaptersViewModel, ChaptersViewModel.class, "onConfirmRename", "onConfirmRename(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 3);
                         composer3.a0(cached27);
                     }
                     Function2 onConfirmRename = (Function2) ((FunctionReferenceImpl) cached27);
                     boolean changed28 = composer3.h(chaptersViewModel);
                     Object cached28 = composer3.G();
                     if (changed28 || cached28 == empty) {
-                        cached28 = new c6(2, chaptersViewModel, ChaptersViewModel.class, "onChangeSectionType", "onChangeSectionType(Ljava/lang/String;Lcom/dralevel/app/domain/model/ChapterSectionType;)V", 0, (byte) 4);
+                        cached28 = new TwoArgMethodReference(2, chaptersViewModel, ChaptersViewModel.class, "onChangeSectionType", "onChangeSectionType(Ljava/lang/String;Lcom/dralevel/app/domain/model/ChapterSectionType;)V", 0, (byte) 4);
                         composer3.a0(cached28);
                     }
                     Function2 onChangeSectionType = (Function2) ((FunctionReferenceImpl) cached28);
@@ -340,7 +340,7 @@ public final class ViewModelScreen implements Function4 {
                     boolean changed31 = composer3.h(chaptersViewModel);
                     Object cached31 = composer3.G();
                     if (changed31 || cached31 == empty) {
-                        cached31 = new z5(0, chaptersViewModel, ChaptersViewModel.class, "onDismissSplitDialog", "onDismissSplitDialog()V", 0, (byte) 8);
+                        cached31 = new NoArgMethodReference(0, chaptersViewModel, ChaptersViewModel.class, "onDismissSplitDialog", "onDismissSplitDialog()V", 0, (byte) 8);
                         composer3.a0(cached31);
                     }
                     Function0 onDismissSplitDialog = (Function0) ((FunctionReferenceImpl) cached31);
@@ -363,14 +363,14 @@ public final class ViewModelScreen implements Function4 {
                     boolean changed34 = composer3.h(chaptersViewModel);
                     Object cached34 = composer3.G();
                     if (changed34 || cached34 == empty) {
-                        cached34 = new z5(0, chaptersViewModel, ChaptersViewModel.class, "onUndoDelete", "onUndoDelete()V", 0, (byte) 9);
+                        cached34 = new NoArgMethodReference(0, chaptersViewModel, ChaptersViewModel.class, "onUndoDelete", "onUndoDelete()V", 0, (byte) 9);
                         composer3.a0(cached34);
                     }
                     Function0 onUndoDelete = (Function0) ((FunctionReferenceImpl) cached34);
                     boolean changed35 = composer3.h(chaptersViewModel);
                     Object cached35 = composer3.G();
                     if (changed35 || cached35 == empty) {
-                        cached35 = new z5(0, chaptersViewModel, ChaptersViewModel.class, "onClearSnackbar", "onClearSnackbar()V", 0, (byte) 10);
+                        cached35 = new NoArgMethodReference(0, chaptersViewModel, ChaptersViewModel.class, "onClearSnackbar", "onClearSnackbar()V", 0, (byte) 10);
                         composer3.a0(cached35);
                     }
                     Function0 onClearSnackbar = (Function0) ((FunctionReferenceImpl) cached35);
@@ -398,7 +398,7 @@ public final class ViewModelScreen implements Function4 {
                     boolean changed39 = composer3.h(chaptersViewModel);
                     Object cached39 = composer3.G();
                     if (changed39 || cached39 == empty) {
-                        cached39 = new c6(2, chaptersViewModel, ChaptersViewModel.class, "onAddBackMatter", "onAddBackMatter(Lcom/dralevel/app/domain/model/MatterKind;Ljava/lang/String;)V", 0, (byte) 1);
+                        cached39 = new TwoArgMethodReference(2, chaptersViewModel, ChaptersViewModel.class, "onAddBackMatter", "onAddBackMatter(Lcom/dralevel/app/domain/model/MatterKind;Ljava/lang/String;)V", 0, (byte) 1);
                         composer3.a0(cached39);
                     }
                     // The final wrapper, for onAddBackMatter, is cast inline rather than named,
@@ -429,14 +429,14 @@ public final class ViewModelScreen implements Function4 {
                     if (changed40 || cached40 == empty) {
                         // This wrapper returns a String per its descriptor but is still a
                         // zero-argument ok0, because the count covers parameters only.
-                        cached40 = new z5(0, exportViewModel, EditionExporter.class, "buildDefaultFileName", "buildDefaultFileName()Ljava/lang/String;", 0, (byte) 12);
+                        cached40 = new NoArgMethodReference(0, exportViewModel, EditionExporter.class, "buildDefaultFileName", "buildDefaultFileName()Ljava/lang/String;", 0, (byte) 12);
                         composer4.a0(cached40);
                     }
                     Function0 buildDefaultFileName = (Function0) ((FunctionReferenceImpl) cached40);
                     boolean changed41 = composer4.h(navController);
                     Object cached41 = composer4.G();
                     if (changed41 || cached41 == empty) {
-                        cached41 = new rh(navController, (byte) 2);
+                        cached41 = new BackAction(navController, (byte) 2);
                         composer4.a0(cached41);
                     }
                     Function0 onNavigate4 = (Function0) cached41;
@@ -457,14 +457,14 @@ public final class ViewModelScreen implements Function4 {
                     boolean changed44 = composer4.h(exportViewModel);
                     Object cached44 = composer4.G();
                     if (changed44 || cached44 == empty) {
-                        cached44 = new z5(0, exportViewModel, EditionExporter.class, "onExportAndShare", "onExportAndShare()V", 0, (byte) 13);
+                        cached44 = new NoArgMethodReference(0, exportViewModel, EditionExporter.class, "onExportAndShare", "onExportAndShare()V", 0, (byte) 13);
                         composer4.a0(cached44);
                     }
                     Function0 onExportAndShare = (Function0) ((FunctionReferenceImpl) cached44);
                     boolean changed45 = composer4.h(exportViewModel);
                     Object cached45 = composer4.G();
                     if (changed45 || cached45 == empty) {
-                        cached45 = new z5(0, exportViewModel, EditionExporter.class, "onClearPendingShareUri", "onClearPendingShareUri()V", 0, (byte) 14);
+                        cached45 = new NoArgMethodReference(0, exportViewModel, EditionExporter.class, "onClearPendingShareUri", "onClearPendingShareUri()V", 0, (byte) 14);
                         composer4.a0(cached45);
                     }
                     // vs0.f receives seven values plus the composer and, unlike the other screens,

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The screens' bound references to no-argument ViewModel methods, one class for all (R8 merged
  * them); id picks the method: 6-7 import, 8-11 chapters, 12-14 export.
  */
-public final class z5 extends FunctionReferenceImpl implements Function0 {
+public final class NoArgMethodReference extends FunctionReferenceImpl implements Function0 {
     public final byte id;
 
-    public z5(int arity, Object receiver, Class owner, String name, String signature, int flags, byte id) {
+    public NoArgMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte id) {
         super(arity, receiver, owner, name, signature, flags);
         this.id = id;
     }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The chapters screen's bound references to two-argument ViewModel methods, one class for all (R8
  * merged them); id picks the method: 1 add back matter, 2 move, 3 rename, 4 change section type.
  */
-public final class c6 extends FunctionReferenceImpl implements Function2 {
+public final class TwoArgMethodReference extends FunctionReferenceImpl implements Function2 {
     public final byte id;
 
-    public c6(int arity, Object receiver, Class owner, String name, String signature, int flags, byte id) {
+    public TwoArgMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte id) {
         super(arity, receiver, owner, name, signature, flags);
         this.id = id;
     }

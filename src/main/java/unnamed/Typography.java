@@ -1,31 +1,31 @@
 package unnamed;
 
 /**
- * Holds fifteen fh2 text styles, grouped from display down to label with large, medium and small
+ * Holds fifteen text styles, grouped from display down to label with large, medium and small
  * sizes in each group. The class is compared and hashed as a plain value.
  */
-public final class nk2 {
-    public final fh2 bodyLarge;
-    public final fh2 bodyMedium;
-    public final fh2 bodySmall;
-    public final fh2 displayLarge;
-    public final fh2 displayMedium;
-    public final fh2 displaySmall;
-    public final fh2 headlineLarge;
-    public final fh2 headlineMedium;
-    public final fh2 headlineSmall;
-    public final fh2 labelLarge;
-    public final fh2 labelMedium;
-    public final fh2 labelSmall;
-    public final fh2 titleLarge;
-    public final fh2 titleMedium;
-    public final fh2 titleSmall;
+public final class Typography {
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
 
     /**
      * Positional arguments map in order: style to displayLarge and onward until style15 goes to
      * labelSmall. Swapping two arguments silently changes which style a role uses.
      */
-    public nk2(fh2 style, fh2 style2, fh2 style3, fh2 style4, fh2 style5, fh2 style6, fh2 style7, fh2 style8, fh2 style9, fh2 style10, fh2 style11, fh2 style12, fh2 style13, fh2 style14, fh2 style15) {
+    public Typography(TextStyle style, TextStyle style2, TextStyle style3, TextStyle style4, TextStyle style5, TextStyle style6, TextStyle style7, TextStyle style8, TextStyle style9, TextStyle style10, TextStyle style11, TextStyle style12, TextStyle style13, TextStyle style14, TextStyle style15) {
         this.displayLarge = style;
         this.displayMedium = style2;
         this.displaySmall = style3;
@@ -51,10 +51,10 @@ public final class nk2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof nk2)) {
+        if (!(obj instanceof Typography)) {
             return false;
         }
-        nk2 other = (nk2) obj;
+        Typography other = (Typography) obj;
         if (!ValueUtils.areEqual(this.displayLarge, other.displayLarge)) {
             return false;
         }
@@ -114,7 +114,7 @@ public final class nk2 {
     }
 
     /**
-     * The output is labelled Typography rather than nk2. Fields are listed in constructor order.
+     * Fields are listed in constructor order.
      */
     @Override
     public final String toString() {

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The screens' back actions (ids 5, 1, 0, 2: import, preview, chapters, export): each pops the back stack. */
-public final class rh implements Function0 {
+public final class BackAction implements Function0 {
     public final FileStorage navController;
     public final byte id;
 
-    public rh(FileStorage navController, byte id) {
+    public BackAction(FileStorage navController, byte id) {
         this.navController = navController;
         this.id = id;
     }
