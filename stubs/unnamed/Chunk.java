@@ -1,4 +1,4 @@
-// Stands in for the connection type that ContinuationImpl2 saves across a suspension (Room's pooled connection); only held.
+// Stands in for the connection type that LayoutHelperContinuation saves across a suspension (Room's pooled connection); only held.
 package unnamed;
 
 public class Chunk {

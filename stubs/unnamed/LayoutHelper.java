@@ -1,4 +1,4 @@
-// Stands in for the owner of ContinuationImpl2's suspend function (connection, id) in a bundled library (Room's
+// Stands in for the owner of LayoutHelperContinuation's suspend function (connection, id) in a bundled library (Room's
 // trigger-based invalidation tracker: stop tracking a table).
 package unnamed;
 

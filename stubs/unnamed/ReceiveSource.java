@@ -1,4 +1,4 @@
-// Stands in for the owner of SuspendContinuation2's suspend function in the bundled kotlinx-coroutines copy (a
+// Stands in for the owner of ReceiveContinuation's suspend function in the bundled kotlinx-coroutines copy (a
 // BufferedChannel receive that suspends when no sender waits).
 package unnamed;
 

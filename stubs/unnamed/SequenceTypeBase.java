@@ -22,9 +22,9 @@ public abstract class SequenceTypeBase extends TypeElement {
         return strings;
     }
 
-    public final Encoder2[] rawBytes() {
-        Encoder2[] strings = new Encoder2[elements.length];
-        for (int i = 0; i < strings.length; i++) strings[i] = (Encoder2) elements[i];
+    public final BitString[] rawBytes() {
+        BitString[] strings = new BitString[elements.length];
+        for (int i = 0; i < strings.length; i++) strings[i] = (BitString) elements[i];
         return strings;
     }
 
@@ -34,5 +34,5 @@ public abstract class SequenceTypeBase extends TypeElement {
 
     public abstract TypeElement asSequenceOf();
 
-    public abstract Encoder2 asEncoder();
+    public abstract BitString asEncoder();
 }

@@ -1,5 +1,5 @@
 // Stands in for the owner of an unidentified bundled library's one-argument suspend function `invoke`, which
-// SuspendContinuation3 and SuspendCallFrame re-enter.
+// InvokeContinuation and SuspendCallFrame re-enter.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stands in for the owner of SuspendContinuation's suspend function in the bundled kotlinx-coroutines copy
+// Stands in for the owner of StepContinuation's suspend function in the bundled kotlinx-coroutines copy
 // (SharedFlowImpl, whose collect R8 made static as `step`): step runs the owner's collect with the collector.
 package unnamed;
 

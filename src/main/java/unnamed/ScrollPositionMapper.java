@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ScrollPositionMapper {
 
-    public final Layout2 layout;
+    public final TextLayoutResult layout;
     public LayoutCoords startBound;
     public LayoutCoords endBound;
 
-    public ScrollPositionMapper(Layout2 layout, LayoutCoords layoutCoordinates) {
+    public ScrollPositionMapper(TextLayoutResult layout, LayoutCoords layoutCoordinates) {
         this.layout = layout;
         this.startBound = null;
         this.endBound = layoutCoordinates;
@@ -69,7 +69,7 @@ public final class ScrollPositionMapper {
      */
     public final boolean isInBounds(long position) {
         long localPos = this.toLocal(this.coerceInBounds(position));
-        Layout2 layout = this.layout;
+        TextLayoutResult layout = this.layout;
         int lineIndex = layout.paragraphs.lineAtY(OffsetCodec.y(localPos));
         return OffsetCodec.x(localPos) >= layout.lineLeft(lineIndex) && OffsetCodec.x(localPos) <= layout.lineRight(lineIndex);
     }

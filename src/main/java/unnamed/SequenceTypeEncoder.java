@@ -93,7 +93,7 @@ public final class SequenceTypeEncoder extends SequenceTypeBase {
     }
 
     @Override
-    public final Encoder2 asEncoder() {
+    public final BitString asEncoder() {
         return new DefiniteLengthEncoder(EncodeUtils.encodeContents(rawBytes()), false);
     }
 

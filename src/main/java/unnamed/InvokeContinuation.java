@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation3 extends ContinuationImpl {
+public final class InvokeContinuation extends ContinuationImpl {
     public final SuspendFunction delegate;
     public Object result;
     public SuspendFunction owner;
     public int label;
     public Object savedState;
 
-    public SuspendContinuation3(SuspendFunction suspendFunction, Continuation continuation) {
+    public InvokeContinuation(SuspendFunction suspendFunction, Continuation continuation) {
         super(continuation);
         this.delegate = suspendFunction;
     }

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class ReceiveContinuation extends ContinuationImpl {
     public final ReceiveSource owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation2(ReceiveSource source, Continuation continuation) {
+    public ReceiveContinuation(ReceiveSource source, Continuation continuation) {
         super(continuation);
         this.owner = source;
     }

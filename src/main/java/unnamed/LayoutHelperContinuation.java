@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationImpl2 extends ContinuationImpl {
+public final class LayoutHelperContinuation extends ContinuationImpl {
     public Chunk chunk;
     public String name;
     public String[] parts;
@@ -13,7 +13,7 @@ public final class ContinuationImpl2 extends ContinuationImpl {
     public int label;
     public final LayoutHelper owner;
 
-    public ContinuationImpl2(LayoutHelper layoutHelper, Continuation continuation3) {
+    public LayoutHelperContinuation(LayoutHelper layoutHelper, Continuation continuation3) {
         super(continuation3);
         this.owner = layoutHelper;
     }

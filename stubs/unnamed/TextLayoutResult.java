@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stands in for Compose UI's TextLayoutResult (R8: Layout2): its MultiParagraph, and the left and right of a line. */
-public class Layout2 {
+/** Stands in for Compose UI's TextLayoutResult: its MultiParagraph, and the left and right of a line. */
+public class TextLayoutResult {
     public final MultiParagraph paragraphs;
 
-    public Layout2(MultiParagraph paragraphs) {
+    public TextLayoutResult(MultiParagraph paragraphs) {
         this.paragraphs = paragraphs;
     }
 

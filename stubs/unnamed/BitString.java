@@ -4,10 +4,10 @@ package unnamed;
 
 import java.io.IOException;
 
-public abstract class Encoder2 extends TypeElement {
+public abstract class BitString extends TypeElement {
     public final byte[] contents;
 
-    public Encoder2(byte[] contents) { this.contents = contents; }
+    public BitString(byte[] contents) { this.contents = contents; }
 
     @Override
     public int lengthOf(boolean withTag) { return OutputWriter.sequenceLength(contents.length, withTag); }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
  * Holds the state of SuspendOwner.step across a suspension, so resuming re-enters step with this
  * object and its saved fields.
  */
-public final class SuspendContinuation extends ContinuationImpl {
+public final class StepContinuation extends ContinuationImpl {
    public final SuspendOwner owner;
    public StepHandle handle;
    public StepState stepState;
@@ -18,7 +18,7 @@ public final class SuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
 
-   public SuspendContinuation(SuspendOwner owner, Continuation completion) {
+   public StepContinuation(SuspendOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
