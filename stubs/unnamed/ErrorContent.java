@@ -9,8 +9,8 @@ public final class ErrorContent implements Function3 {
     public final boolean enabled;
     public final boolean singleLine;
 
-    public ErrorContent(String value, boolean enabled, boolean singleLine, fg2 keyboardOptions, ca1 interactionSource, ComposableLambda label,
-            ComposableLambda placeholder, ComposableLambda leading, ComposableLambda supporting, te2 colors, g52 shape) {
+    public ErrorContent(String value, boolean enabled, boolean singleLine, KeyboardOptions keyboardOptions, MutableInteractionSource interactionSource, ComposableLambda label,
+            ComposableLambda placeholder, ComposableLambda leading, ComposableLambda supporting, TextFieldColors colors, Shape shape) {
         this.value = value;
         this.enabled = enabled;
         this.singleLine = singleLine;

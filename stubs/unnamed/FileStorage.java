@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function4;
  */
 public final class FileStorage implements Function2 {
     /** NavBackStackEntry: a destination, its route arguments and its ViewModels. */
-    public static final class Entry implements bp2, nn0 {
+    public static final class Entry implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
         public final String route;
         final Function4 content;
-        final ao0 extras;
+        final CreationExtras extras;
         final int id;
-        final HashMap<String, uo2> store = new HashMap<>();
+        final HashMap<String, ViewModel> store = new HashMap<>();
 
-        Entry(String route, Function4 content, ao0 extras, int id) {
+        Entry(String route, Function4 content, CreationExtras extras, int id) {
             this.route = route;
             this.content = content;
             this.extras = extras;
@@ -32,17 +32,17 @@ public final class FileStorage implements Function2 {
         }
 
         @Override
-        public HashMap<String, uo2> getViewModelStore() {
+        public HashMap<String, ViewModel> getViewModelStore() {
             return store;
         }
 
         @Override
-        public g0 e() {
+        public ViewModelProviderFactory e() {
             return e10.c;
         }
 
         @Override
-        public ao0 getDefaultViewModelCreationExtras() {
+        public CreationExtras getDefaultViewModelCreationExtras() {
             return extras;
         }
     }
@@ -77,7 +77,7 @@ public final class FileStorage implements Function2 {
                 target--;
             }
             while (target >= 0 && stack.size() > (options.inclusive ? target : target + 1)) {
-                stack.remove(stack.size() - 1).store.values().forEach(uo2::clear);
+                stack.remove(stack.size() - 1).store.values().forEach(ViewModel::clear);
             }
         }
         String[] parts = route.split("/", -1);
@@ -93,7 +93,7 @@ public final class FileStorage implements Function2 {
                 }
             }
             if (matches) {
-                stack.add(new Entry(destination, graph.get(destination), new ao0(application, new SavedStateHandle(args)), ++entries));
+                stack.add(new Entry(destination, graph.get(destination), new CreationExtras(application, new SavedStateHandle(args)), ++entries));
                 backStack.setValue(stack);
                 return;
             }
@@ -107,7 +107,7 @@ public final class FileStorage implements Function2 {
         if (stack.size() < 2) {
             return false;
         }
-        stack.remove(stack.size() - 1).store.values().forEach(uo2::clear);
+        stack.remove(stack.size() - 1).store.values().forEach(ViewModel::clear);
         backStack.setValue(stack);
         return true;
     }

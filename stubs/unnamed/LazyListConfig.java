@@ -7,7 +7,7 @@ public final class LazyListConfig {
     public final int scrollOffset;
     public final int startScrollOffset;
     public final int afterContentPadding;
-    public final xh1 orientation = xh1.Horizontal;
+    public final Orientation orientation = Orientation.Horizontal;
     public final SnapPosition measurePolicy;
     public final MeasureResult measureResult;
 

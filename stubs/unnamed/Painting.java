@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for Compose's DrawScope (R8: Painting) and its $default draw helpers: its size and
  * density; the draw members draw nothing (there is no rendering here). DrawContext, CanvasDrawScope
- * and cy0 (ContentDrawScope) are DrawScopes too.
+ * and ContentDrawScope are DrawScopes too.
  */
 public class Painting {
     long size;
@@ -35,6 +35,6 @@ public class Painting {
     }
 
     /** draw$default as GradientDrawer calls it: a brush over a rect, with a colour filter. */
-    public static void draw(Painting painting, g92 brush, long topLeft, long offset, long size, gb2 colorFilter, int mask) {
+    public static void draw(Painting painting, SolidColor brush, long topLeft, long offset, long size, ColorFilter colorFilter, int mask) {
     }
 }

@@ -27,7 +27,7 @@ public final class PlacementLambda implements Function1 {
     @Override
     public Object invoke(Object placementScope) {
         for (int i = 0; i < placeables.length; i++) {
-            ll.e((nn1) placementScope, placeables[i], (MeasurableChild) measurables.get(i), scope.getLayoutDirection(), width.value, height.value, policy.alignment);
+            ll.e((PlacementScope) placementScope, placeables[i], (MeasurableChild) measurables.get(i), scope.getLayoutDirection(), width.value, height.value, policy.alignment);
         }
         return Unit.INSTANCE;
     }

@@ -7,11 +7,11 @@ import java.lang.reflect.Constructor;
  * through its public constructor, giving each Application parameter the Application and each
  * SavedStateHandle parameter the handle, so (Application), (SavedStateHandle), both, or none.
  */
-public final class e10 implements g0 {
-    public static final g0 c = new e10();
+public final class e10 implements ViewModelProviderFactory {
+    public static final ViewModelProviderFactory c = new e10();
 
     @Override
-    public uo2 create(Class modelClass, ao0 extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         try {
             Constructor constructor = modelClass.getConstructors()[0];
             Class[] types = constructor.getParameterTypes();
@@ -19,7 +19,7 @@ public final class e10 implements g0 {
             for (int i = 0; i < types.length; i++) {
                 args[i] = types[i] == SavedStateHandle.class ? extras.handle : extras.application;
             }
-            return (uo2) constructor.newInstance(args);
+            return (ViewModel) constructor.newInstance(args);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * cases 0 and 1 call: w0, its listeners, and u(), the bounds of the focused node (null: none).
  */
 public class k6 extends ViewGroup {
-    public final ab1 w0 = new ab1();
+    public final MutableVector w0 = new MutableVector();
 
     public k6(Context context) {
         super(context);

@@ -10,9 +10,9 @@ public final class st {
     public static int r(Iterable iterable, int fallback) { return CollectionsKt.collectionSizeOrDefault(iterable, fallback); }
     public static void X() { CollectionsKt.throwIndexOverflow(); }
     /** b: foundation's BasicTextField(value, onValueChange, ...): a text field node with its value and callback. */
-    public static void b(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, jw0 keyboardActions,
-            iw0 visualTransformation, boolean singleLine, int maxLines, int minLines, fg2 keyboardOptions, Object onTextLayout, ca1 interactionSource,
-            g92 cursorBrush, ComposableLambda decorationBox, Composer composer, int changed) {
+    public static void b(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, KeyboardActions keyboardActions,
+            VisualTransformation visualTransformation, boolean singleLine, int maxLines, int minLines, KeyboardOptions keyboardOptions, Object onTextLayout, MutableInteractionSource interactionSource,
+            SolidColor cursorBrush, ComposableLambda decorationBox, Composer composer, int changed) {
         LayoutNode node = composer.startNode("TextField");
         node.value = value;
         node.onValueChange = onValueChange;

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stands in for the R8 holder wi0: t = the default CreationExtras of a ViewModelStoreOwner, Z = Compose Rect.toAndroidRect, E = stringResource. */
 public final class wi0 {
-    public static ao0 t(bp2 owner, Composer composer) {
-        return owner instanceof nn0 ? ((nn0) owner).getDefaultViewModelCreationExtras() : new ao0(null, null);
+    public static CreationExtras t(ViewModelStoreOwner owner, Composer composer) {
+        return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : new CreationExtras(null, null);
     }
 
     public static android.graphics.Rect Z(uu1 rect) {

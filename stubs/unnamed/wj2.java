@@ -8,7 +8,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 /** Stands in for the R8 holder wj2: J = viewModelScope (a supervisor job on Dispatchers.Main.immediate). */
 public final class wj2 {
-    public static synchronized CoroutineScope J(uo2 viewModel) {
+    public static synchronized CoroutineScope J(ViewModel viewModel) {
         if (viewModel.scope == null) {
             viewModel.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((Job) null).plus(Dispatchers.getMain().getImmediate()));
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for the R8 holder ye2: l = lifecycle-viewmodel-compose's viewModel(class, owner, key, factory, extras). */
 public final class ye2 {
-    public static uo2 l(Class modelClass, bp2 owner, ao0 extras, g0 factory, Composer composer) {
+    public static ViewModel l(Class modelClass, ViewModelStoreOwner owner, CreationExtras extras, ViewModelProviderFactory factory, Composer composer) {
         return owner.getViewModelStore().computeIfAbsent(modelClass.getName(), key -> factory.create(modelClass, extras));
     }
 }

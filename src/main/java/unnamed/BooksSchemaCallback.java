@@ -65,7 +65,7 @@ public abstract class BooksSchemaCallback {
    * Books is checked before chapters, and the first mismatch is returned with both the expected
    * and the found description. A null message with true means both tables matched.
    */
-  public fx onValidateSchema(SQLiteConnection db) {
+  public ValidationResult onValidateSchema(SQLiteConnection db) {
     Map columns = new LinkedHashMap();
     columns.put("id", new od2("id", "TEXT", true, 1, null, 1));
     columns.put("title", new od2("title", "TEXT", true, 0, null, 1));
@@ -84,7 +84,7 @@ public abstract class BooksSchemaCallback {
     rd2 expectedTableInfo = new rd2("books", columns, foreignKeys, indices);
     rd2 existingTableInfo = ComposerUtils.readTableInfo(db, "books");
     if (!expectedTableInfo.equals(existingTableInfo)) {
-      return new fx(
+      return new ValidationResult(
           "books(com.dralevel.app.data.local.db.BookEntity).\n Expected:\n" + expectedTableInfo + "\n Found:\n" + existingTableInfo,
           false);
     }
@@ -118,11 +118,11 @@ public abstract class BooksSchemaCallback {
     rd2 expectedTableInfo1 = new rd2("chapters", columns1, foreignKeys1, indices1);
     rd2 existingTableInfo1 = ComposerUtils.readTableInfo(db, "chapters");
     if (!expectedTableInfo1.equals(existingTableInfo1)) {
-      return new fx(
+      return new ValidationResult(
           "chapters(com.dralevel.app.data.local.db.ChapterEntity).\n Expected:\n" + expectedTableInfo1 + "\n Found:\n" + existingTableInfo1,
           false);
     }
 
-    return new fx(null, true);
+    return new ValidationResult(null, true);
   }
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Holds four nullable drawing objects in public, mutable fields.
  */
 public final class BorderCache {
-  public l8 imageBitmap = null;
-  public q5 canvas = null;
+  public ImageBitmap imageBitmap = null;
+  public Canvas canvas = null;
   public CanvasDrawScope canvasDrawScope = null;
-  public g9 borderPath = null;
+  public Path borderPath = null;
 
   @Override
   public final boolean equals(Object obj) {
@@ -27,15 +27,15 @@ public final class BorderCache {
 
   @Override
   public final int hashCode() {
-    l8 imageBitmap = this.imageBitmap;
+    ImageBitmap imageBitmap = this.imageBitmap;
     // Fields combine with multiplier 31, with null counting as 0. Changing a field changes the
     // hash, so a stored instance must not be mutated while used as a key.
     int hashCode = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
-    q5 canvas = this.canvas;
+    Canvas canvas = this.canvas;
     int hashCode2 = (hashCode + (canvas == null ? 0 : canvas.hashCode())) * 31;
     CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
     int hashCode3 = (hashCode2 + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
-    g9 borderPath = this.borderPath;
+    Path borderPath = this.borderPath;
     return hashCode3 + (borderPath != null ? borderPath.hashCode() : 0);
   }
 

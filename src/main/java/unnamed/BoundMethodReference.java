@@ -47,7 +47,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
       switch (this.functionId) {
          case 0: {
             Function0 listener = (Function0) arg;
-            ab1 listeners = ((k6) receiver).w0;
+            MutableVector listeners = ((k6) receiver).w0;
             // The listener is added only when absent, so binding it twice still leaves one
             // registration.
             if (!listeners.i(listener)) {
@@ -57,7 +57,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
             return unit;
          }
          case 1: {
-            byte direction = ((mh0) arg).a;
+            byte direction = ((FocusDirection) arg).a;
             k6 view = (k6) receiver;
             boolean moved = false;
             // Directions 7 and 8 are not searched and report false.

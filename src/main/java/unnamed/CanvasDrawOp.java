@@ -29,7 +29,7 @@ public final class CanvasDrawOp extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        nn1 scope = (nn1) obj;
+        PlacementScope scope = (PlacementScope) obj;
         // Layout direction is read from density on every call rather than captured at
         // construction, so each draw uses the current direction.
         LayoutDirection layoutDirection = this.density.getLayoutDirection();

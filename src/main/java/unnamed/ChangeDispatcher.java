@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds a single dispatch method, taking one vh0 change, on top of b60.
+ * Adds a single dispatch method, taking one vh0 change, on top of DelegatableNode.
  */
-public interface ChangeDispatcher extends b60 {
+public interface ChangeDispatcher extends DelegatableNode {
     void dispatch(BooleanToggle change);
 }

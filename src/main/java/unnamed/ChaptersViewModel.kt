@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Its callbacks are BoundMethodReference cases 21-26, ChapterEditAction, TwoArgMethodReference ids 1-4 and NoArgMethodReference ids
  * 8-11; every edit ends in recordEdit.
  */
-class ChaptersViewModel(application: Application, handle: SavedStateHandle) : uo2() {
+class ChaptersViewModel(application: Application, handle: SavedStateHandle) : ViewModel() {
     @JvmField val _state = MutableStateFlow(ChaptersState(handle.get<String>("bookId") ?: ""))
     @JvmField val f: StateFlow<ChaptersState> = _state
     @JvmField val frontMatterGenerator = FrontMatterGenerator()

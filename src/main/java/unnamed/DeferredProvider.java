@@ -34,9 +34,9 @@ public final class DeferredProvider extends Lambda implements Function0 {
         Object source = this.source;
         switch (kind) {
             case 0:
-                // For kind 0, a new n50 is built on every call from count, 0.0F and the source
+                // For kind 0, a new DefaultPagerState is built on every call from count, 0.0F and the source
                 // provider.
-                return new n50(count, 0.0F, (Function0) source);
+                return new DefaultPagerState(count, 0.0F, (Function0) source);
             default:
                 // For kind 1, the call delegates to the holder's e field, which must be an rg2.
                 return ((rg2) ((mt) source).e).e(count);

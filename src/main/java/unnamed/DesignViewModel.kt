@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * The preview screen's ViewModel (R8: mr1): the book of the route's bookId, its pages, and the
  * page renderer (d) the screen draws them with. Its callbacks are BoundMethodReference cases 14-20.
  */
-class DesignViewModel(application: Application, handle: SavedStateHandle) : uo2() {
+class DesignViewModel(application: Application, handle: SavedStateHandle) : ViewModel() {
     @JvmField val _state = MutableStateFlow(DesignState(handle.get<String>("bookId") ?: ""))
     @JvmField val g: StateFlow<DesignState> = _state
     @JvmField val d: PageRenderer = MainActivity.pageRenderer

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
  * a file and keeps the export state. Its callbacks are BoundMethodReference cases 27-28 and NoArgMethodReference ids
  * 12-14.
  */
-class EditionExporter(application: Application, handle: SavedStateHandle) : uo2() {
+class EditionExporter(application: Application, handle: SavedStateHandle) : ViewModel() {
     @JvmField val context: Context = application
     @JvmField val _state = MutableStateFlow(ShareRequest(handle.get<String>("bookId") ?: ""))
     @JvmField val i: StateFlow<ShareRequest> = _state

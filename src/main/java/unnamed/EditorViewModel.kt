@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
  * The library screen's ViewModel: the books it lists, a text state, a flag state and a chosen book
  * (BoundMethodReference cases 2, 3, 6), and the app settings it saves (cases 4, 5).
  */
-class EditorViewModel(application: Application) : uo2() {
+class EditorViewModel(application: Application) : ViewModel() {
     @JvmField val _textState = MutableStateFlow("")
     @JvmField val _flagState = MutableStateFlow(false)
     @JvmField val _bookState = MutableStateFlow<Book?>(null)

@@ -14,25 +14,25 @@ public final class ErrorBanner extends Lambda implements Function2 {
 
     public final Modifier modifier;
     public final ComposableLambda topContent;
-    public final o60 resources;
-    public final te2 colors;
+    public final Density resources;
+    public final TextFieldColors colors;
     public final String message;
     public final Function1 onDismiss;
     public final boolean enabled;
     public final TextStyle shape;
-    public final jw0 typography;
-    public final iw0 textAlign;
+    public final KeyboardActions typography;
+    public final VisualTransformation textAlign;
     public final boolean singleLine;
     public final int maxLines;
     public final byte overflow;
-    public final fg2 keyboardOptions;
-    public final ca1 textStyle;
+    public final KeyboardOptions keyboardOptions;
+    public final MutableInteractionSource textStyle;
     public final ComposableLambda trailingContent;
     public final ComposableLambda leadingContent;
     public final ComposableLambda actionContent;
-    public final g52 style;
+    public final Shape style;
 
-    public ErrorBanner(Modifier modifier, ComposableLambda topContent, o60 resources, te2 colors, String message, Function1 onDismiss, boolean enabled, TextStyle shape, jw0 typography, iw0 textAlign, boolean singleLine, int maxLines, int overflow, fg2 keyboardOptions, ca1 textStyle, ComposableLambda trailingContent, ComposableLambda leadingContent, ComposableLambda actionContent, g52 style) {
+    public ErrorBanner(Modifier modifier, ComposableLambda topContent, Density resources, TextFieldColors colors, String message, Function1 onDismiss, boolean enabled, TextStyle shape, KeyboardActions typography, VisualTransformation textAlign, boolean singleLine, int maxLines, int overflow, KeyboardOptions keyboardOptions, MutableInteractionSource textStyle, ComposableLambda trailingContent, ComposableLambda leadingContent, ComposableLambda actionContent, Shape style) {
         super(2);
         this.modifier = modifier;
         this.topContent = topContent;
@@ -83,16 +83,16 @@ public final class ErrorBanner extends Lambda implements Function2 {
             wi0.E(R.string.default_error_message, composer);
             float min = gf2.b;
             Modifier sized = androidx.compose.foundation.layout.c.a(m, 280.0F, 56.0F);
-            te2 it = this.colors;
+            TextFieldColors it = this.colors;
             long c = it.i;
-            g92 backgroundColor = new g92(c);
+            SolidColor backgroundColor = new SolidColor(c);
             ComposableLambda msgTextT = this.actionContent;
-            g52 btnOrNull = this.style;
+            Shape btnOrNull = this.style;
             String msg = this.message;
             boolean enabled = this.enabled;
             boolean singleLine = this.singleLine;
-            fg2 keyboardOptions = this.keyboardOptions;
-            ca1 style = this.textStyle;
+            KeyboardOptions keyboardOptions = this.keyboardOptions;
+            MutableInteractionSource style = this.textStyle;
             ComposableLambda topT3p = this.topContent;
             ComposableLambda trailOrNull5 = this.trailingContent;
             ComposableLambda leadOrNull4 = this.leadingContent;

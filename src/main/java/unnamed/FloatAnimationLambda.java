@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 public final class FloatAnimationLambda extends Lambda implements Function2 {
   public final byte type;
   public final xu1 state;
-  public final l12 easing;
+  public final ScrollScope easing;
 
-  public FloatAnimationLambda(xu1 state, l12 easing, byte type) {
+  public FloatAnimationLambda(xu1 state, ScrollScope easing, byte type) {
     super(2);
     this.type = type;
     this.state = state;

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class GradientDrawer extends Lambda implements Function1 {
     public final float alpha;
-    public final g92 color;
-    public final gb2 colorFilter;
+    public final SolidColor color;
+    public final ColorFilter colorFilter;
     public final float radius;
     public final long shape;
     public final boolean size;
     public final long translationX;
     public final long translationY;
 
-    public GradientDrawer(boolean z, g92 color, long j, float f, float f2, long j2, long j3, gb2 colorFilter) {
+    public GradientDrawer(boolean z, SolidColor color, long j, float f, float f2, long j2, long j3, ColorFilter colorFilter) {
         super(1);
         this.size = z;
         this.color = color;
@@ -37,7 +37,7 @@ public final class GradientDrawer extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        cy0 scope = (cy0) obj;
+        ContentDrawScope scope = (ContentDrawScope) obj;
         scope.a();
         CanvasDrawScope canvas = scope.b;
         if (this.size) {
@@ -52,7 +52,7 @@ public final class GradientDrawer extends Lambda implements Function1 {
                 float inset = this.radius;
                 float right = width - inset;
                 float bottom = SizeMeasureUtils.height(canvas.getSize()) - inset;
-                g92 color = this.color;
+                SolidColor color = this.color;
                 long drawSize = this.shape;
                 DrawContext matcher = canvas.drawContext;
                 // The canvas state is restored in finally, so the clip cannot leak into later
@@ -67,7 +67,7 @@ public final class GradientDrawer extends Lambda implements Function1 {
                 }
             } else {
                 long scaleSize = CollectionUtilsKt.scaleSize(alpha, shape);
-                gb2 colorFilter = this.colorFilter;
+                ColorFilter colorFilter = this.colorFilter;
                 Painting.draw(scope, this.color, this.translationX, this.translationY, scaleSize, colorFilter, 208);
             }
         }

@@ -21,8 +21,8 @@ public abstract class LazyListUtils {
      */
     public static final long itemOffset(LazyListConfig lazyListConfig, int i) {
         long j = (((long) i) * (lazyListConfig.itemSize + lazyListConfig.spacing)) + (-lazyListConfig.scrollOffset) + lazyListConfig.startScrollOffset;
-        xh1 orientation = lazyListConfig.orientation;
-        xh1 horizontal = xh1.Horizontal;
+        Orientation orientation = lazyListConfig.orientation;
+        Orientation horizontal = Orientation.Horizontal;
         long viewportSize = lazyListConfig.viewportSize();
         // main-axis extent: upper half of the packed size when horizontal, lower half otherwise
         int mainAxisSize = (int) (orientation == horizontal ? viewportSize >> 32 : viewportSize & 0xffffffffL);
@@ -39,19 +39,19 @@ public abstract class LazyListUtils {
      * or the provider changes. H is reassigned on every call, so a reused instance still sees the
      * latest provider.
      */
-    public static final n50 rememberItem(int i, Function0 valueProvider, Composer composer, int i2) {
+    public static final DefaultPagerState rememberItem(int i, Function0 valueProvider, Composer composer, int i2) {
         if ((i2 & 1) != 0) {
             i = 0;
         }
         Object[] objArr = new Object[0];
-        ViewLifecycleHolder viewLifecycleHolder = n50.I;
+        ViewLifecycleHolder viewLifecycleHolder = DefaultPagerState.I;
         boolean changed = composer.h(i) | composer.h(0.0f) | composer.h(valueProvider);
         Object rememberedValue = composer.G();
         if (changed || rememberedValue == ComposerMarkers.EMPTY) {
             rememberedValue = new DeferredProvider(i, valueProvider);
             composer.a0(rememberedValue);
         }
-        n50 fill = (n50) DrawHelper.compose(objArr, viewLifecycleHolder, (Function0) rememberedValue, composer, 0, 4);
+        DefaultPagerState fill = (DefaultPagerState) DrawHelper.compose(objArr, viewLifecycleHolder, (Function0) rememberedValue, composer, 0, 4);
         fill.H.setValue(valueProvider);
         return fill;
     }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  * its chapters, and creates the book. Its one-argument callbacks are BoundMethodReference cases
  * 7-13, its others NoArgMethodReference ids 6 and 7.
  */
-class ReaderViewModel(application: Application) : uo2() {
+class ReaderViewModel(application: Application) : ViewModel() {
     @JvmField val context: Application = application
     @JvmField val _state = MutableStateFlow(ReaderState())
     @JvmField val f: StateFlow<ReaderState> = _state

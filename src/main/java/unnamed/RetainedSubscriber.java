@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds at most one active s01 subscription and replaces it when the object is refreshed while
+ * Holds at most one active PinnableContainer subscription and replaces it when the object is refreshed while
  * attached.
  */
-public final class RetainedSubscriber extends ContentNode implements tx, Retainable {
+public final class RetainedSubscriber extends ContentNode implements CompositionLocalConsumerModifierNode, Retainable {
     public boolean attached;
-    public s01 subscription;
+    public PinnableContainer subscription;
 
     /**
      * Releases the current subscription, if there is one, and clears the field so a second call
@@ -14,7 +14,7 @@ public final class RetainedSubscriber extends ContentNode implements tx, Retaina
      */
     @Override
     public final void D0() {
-        s01 subscription = this.subscription;
+        PinnableContainer subscription = this.subscription;
         if (subscription != null) {
             subscription.b();
         }
@@ -34,9 +34,9 @@ public final class RetainedSubscriber extends ContentNode implements tx, Retaina
     public final void refresh() {
         ListHolder holder = new ListHolder();
         DrawHelper.observe(this, new RefreshTask(holder, this, (byte) 9));
-        s01 subscription = (s01) holder.value;
+        PinnableContainer subscription = (PinnableContainer) holder.value;
         if (this.attached) {
-            s01 previous = this.subscription;
+            PinnableContainer previous = this.subscription;
             if (previous != null) {
                 previous.b();
             }

@@ -35,7 +35,7 @@ public final class TextLayoutOperation extends Lambda implements Function1 {
     /**
      * Kind 0 draws pathRef's value at rect's position using color and drawStyle.
      */
-    public TextLayoutOperation(Rect2 rect, av1 pathRef, long color, ai drawStyle) {
+    public TextLayoutOperation(Rect2 rect, av1 pathRef, long color, ColorFilter drawStyle) {
         super(1);
         this.kind = (byte) 0;
         this.data = rect;
@@ -53,7 +53,7 @@ public final class TextLayoutOperation extends Lambda implements Function1 {
         Object data = this.data;
         switch (kind) {
             case 0: {
-                final cy0 drawScope = (cy0) obj;
+                final ContentDrawScope drawScope = (ContentDrawScope) obj;
                 drawScope.a();
                 float f = ((Rect2) data).a;
                 float f2 = ((Rect2) data).b;
@@ -61,19 +61,19 @@ public final class TextLayoutOperation extends Lambda implements Function1 {
                 ((Transform) canvasScope.drawContext.target).m(f, f2);
                 try {
                     // The value 890 is passed to ka0.x as it stands.
-                    ka0.x(drawScope, (l8) ((av1) source).b, this.offset, 0.0f, (ai) state, 890);
+                    ka0.x(drawScope, (ImageBitmap) ((av1) source).b, this.offset, 0.0f, (ColorFilter) state, 890);
                     return unit;
                 } finally {
                     ((Transform) canvasScope.drawContext.target).m(-f, -f2);
                 }
             }
             default: {
-                xk1 paragraphInfo = (xk1) obj;
+                ParagraphInfo paragraphInfo = (ParagraphInfo) obj;
                 float[] positions = (float[]) data;
                 yu1 indexRef = (yu1) source;
                 xu1 yOffsetRef = (xu1) state;
                 int paragraphStart = paragraphInfo.b;
-                b9 paragraph = paragraphInfo.a;
+                AndroidParagraph paragraph = paragraphInfo.a;
                 int paragraphEnd = paragraphInfo.c;
                 long range = this.offset;
                 // The range is clamped to this paragraph: start is the larger of the two starts
@@ -85,7 +85,7 @@ public final class TextLayoutOperation extends Lambda implements Function1 {
                 // checked against this paragraph's layout text.
                 long localRange = zg2.a(paragraphInfo.b(start), paragraphInfo.b(end));
                 int arrayIndex = indexRef.b;
-                og2 textLayout = paragraph.d;
+                AndroidTextLayout textLayout = paragraph.d;
                 int startOffset = yg2.e(localRange);
                 int endOffset = yg2.d(localRange);
                 Layout layout = textLayout.e;
@@ -103,7 +103,7 @@ public final class TextLayoutOperation extends Lambda implements Function1 {
                                     // The end offset is exclusive, so the last line is the one
                                     // holding endOffset - 1.
                                     int lastLine = layout.getLineForOffset(endOffset - 1);
-                                    jo0 positionCache = new jo0(textLayout);
+                                    HorizontalPositionCache positionCache = new HorizontalPositionCache(textLayout);
                                     if (line <= lastLine) {
                                         while (true) {
                                             int lineStart = layout.getLineStart(line);

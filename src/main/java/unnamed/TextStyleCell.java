@@ -19,14 +19,14 @@ public final class TextStyleCell extends Lambda implements Function2 {
     public final ComposableLambda trailingIcon;
     public final ComposableLambda wrapMode;
     public final ComposableLambda contentPadding;
-    public final fg2 hint;
-    public final jw0 underline;
-    public final iw0 paddingTop;
+    public final KeyboardOptions hint;
+    public final KeyboardActions underline;
+    public final VisualTransformation paddingTop;
     public final boolean bold;
     public final int maxTouchSlop;
     public final byte gravity;
     public final ButtonStyle colorFilter;
-    public final te2 columns;
+    public final TextFieldColors columns;
     public final int changed;
     public final int changed1;
     public final int defaults;
@@ -35,7 +35,7 @@ public final class TextStyleCell extends Lambda implements Function2 {
      * The int i2 is narrowed to a byte, so values outside -128..127 wrap around. For example, 200
      * is stored as -56.
      */
-    public TextStyleCell(String str, Function1 callback, Modifier modifier, boolean z, TextStyle leadingIcon, ComposableLambda onClick, ComposableLambda trailingIcon, ComposableLambda wrapMode, ComposableLambda contentPadding, fg2 hint, jw0 underline, iw0 paddingTop, boolean z2, int i, int i2, ButtonStyle buttonStyle, te2 columns, int i3, int i4, int i5) {
+    public TextStyleCell(String str, Function1 callback, Modifier modifier, boolean z, TextStyle leadingIcon, ComposableLambda onClick, ComposableLambda trailingIcon, ComposableLambda wrapMode, ComposableLambda contentPadding, KeyboardOptions hint, KeyboardActions underline, VisualTransformation paddingTop, boolean z2, int i, int i2, ButtonStyle buttonStyle, TextFieldColors columns, int i3, int i4, int i5) {
         super(2);
         this.label = str;
         this.handler = callback;

@@ -50,18 +50,18 @@ public final class ViewModelScreen implements Function4 {
                 // numeric keys are identical in all four branches. Keep the counts equal when
                 // moving these lines.
                 composer.R(1890788296);
-                bp2 owner = o41.a(composer);
+                ViewModelStoreOwner owner = o41.a(composer);
                 // With no owner the branch skips all composition work, reports through c.s and
                 // returns null instead of tl2.a.
                 if (owner != null) {
-                    ao0 extras = wi0.t(owner, composer);
+                    CreationExtras extras = wi0.t(owner, composer);
                     composer.R(1729797275);
-                    // Owners implementing nn0 supply their own factory through e(). All other
+                    // Owners implementing HasDefaultViewModelProviderFactory supply their own factory through e(). All other
                     // owners fall back to e10.c.
-                    g0 factory = owner instanceof nn0 ? ((nn0) owner).e() : e10.c;
+                    ViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : e10.c;
                     // The class literal decides which ViewModel type is created, and the result is
                     // cast to that same type two lines down, so both must change together.
-                    uo2 created = ye2.l(ReaderViewModel.class, owner, extras, factory, composer);
+                    ViewModel created = ye2.l(ReaderViewModel.class, owner, extras, factory, composer);
                     composer.p(false);
                     composer.p(false);
                     final ReaderViewModel importViewModel = (ReaderViewModel) created;
@@ -170,12 +170,12 @@ public final class ViewModelScreen implements Function4 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 composer2.R(1890788296);
-                bp2 owner2 = o41.a(composer2);
+                ViewModelStoreOwner owner2 = o41.a(composer2);
                 if (owner2 != null) {
-                    ao0 extras2 = wi0.t(owner2, composer2);
+                    CreationExtras extras2 = wi0.t(owner2, composer2);
                     composer2.R(1729797275);
-                    g0 factory2 = owner2 instanceof nn0 ? ((nn0) owner2).e() : e10.c;
-                    uo2 created2 = ye2.l(DesignViewModel.class, owner2, extras2, factory2, composer2);
+                    ViewModelProviderFactory factory2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).e() : e10.c;
+                    ViewModel created2 = ye2.l(DesignViewModel.class, owner2, extras2, factory2, composer2);
                     composer2.p(false);
                     composer2.p(false);
                     final DesignViewModel previewViewModel = (DesignViewModel) created2;
@@ -262,12 +262,12 @@ public final class ViewModelScreen implements Function4 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 composer3.R(1890788296);
-                bp2 owner3 = o41.a(composer3);
+                ViewModelStoreOwner owner3 = o41.a(composer3);
                 if (owner3 != null) {
-                    ao0 extras3 = wi0.t(owner3, composer3);
+                    CreationExtras extras3 = wi0.t(owner3, composer3);
                     composer3.R(1729797275);
-                    g0 factory3 = owner3 instanceof nn0 ? ((nn0) owner3).e() : e10.c;
-                    uo2 created3 = ye2.l(ChaptersViewModel.class, owner3, extras3, factory3, composer3);
+                    ViewModelProviderFactory factory3 = owner3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner3).e() : e10.c;
+                    ViewModel created3 = ye2.l(ChaptersViewModel.class, owner3, extras3, factory3, composer3);
                     composer3.p(false);
                     composer3.p(false);
                     final ChaptersViewModel chaptersViewModel = (ChaptersViewModel) created3;
@@ -412,12 +412,12 @@ public final class ViewModelScreen implements Function4 {
             default:
                 Composer composer4 = (Composer) composerArg;
                 composer4.R(1890788296);
-                bp2 owner4 = o41.a(composer4);
+                ViewModelStoreOwner owner4 = o41.a(composer4);
                 if (owner4 != null) {
-                    ao0 extras4 = wi0.t(owner4, composer4);
+                    CreationExtras extras4 = wi0.t(owner4, composer4);
                     composer4.R(1729797275);
-                    g0 factory4 = owner4 instanceof nn0 ? ((nn0) owner4).e() : e10.c;
-                    uo2 created4 = ye2.l(EditionExporter.class, owner4, extras4, factory4, composer4);
+                    ViewModelProviderFactory factory4 = owner4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner4).e() : e10.c;
+                    ViewModel created4 = ye2.l(EditionExporter.class, owner4, extras4, factory4, composer4);
                     composer4.p(false);
                     composer4.p(false);
                     final EditionExporter exportViewModel = (EditionExporter) created4;

@@ -18,9 +18,9 @@ import unnamed.PathWriterFunction;
 import unnamed.Request;
 import unnamed.UserPreferences;
 import unnamed.UserPreferencesStore;
-import unnamed.bp2;
+import unnamed.ViewModelStoreOwner;
 import unnamed.e10;
-import unnamed.nn0;
+import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.ns2;
 import unnamed.o41;
 import unnamed.wi0;
@@ -45,9 +45,9 @@ public final class LibraryScreen implements Function4 {
     @Override
     public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        bp2 owner = o41.a(composer);
+        ViewModelStoreOwner owner = o41.a(composer);
         EditorViewModel editor = (EditorViewModel) ye2.l(EditorViewModel.class, owner, wi0.t(owner, composer),
-                owner instanceof nn0 ? ((nn0) owner).e() : e10.c, composer);
+                owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : e10.c, composer);
         List books = (List) ns2.l(editor.books, composer).getValue();
         UserPreferences settings = (UserPreferences) ns2.l(preferences.preferences, composer).getValue();
         Function1 openPreview = (Function1) remember(navController, () -> new PathWriterFunction(navController, (byte) 3), composer);

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stands in for Compose UI's HorizontalPositionCache (R8: jo0): a is the horizontal position of an offset. */
-public final class jo0 {
-    public final og2 layout;
+/** Stands in for Compose UI's HorizontalPositionCache: a is the horizontal position of an offset. */
+public final class HorizontalPositionCache {
+    public final AndroidTextLayout layout;
 
-    public jo0(og2 layout) {
+    public HorizontalPositionCache(AndroidTextLayout layout) {
         this.layout = layout;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for foundation's PinnableContainer (R8: s01): a pins it (pin), b lets it go (release). */
-public class s01 {
+/** Stands in for foundation's PinnableContainer: a pins it (pin), b lets it go (release). */
+public class PinnableContainer {
     public int pins;
 
     public void a() {

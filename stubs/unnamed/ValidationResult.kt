@@ -2,4 +2,4 @@
 // expected and found layouts.
 package unnamed
 
-class fx(@JvmField val expectedFoundMsg: String?, @JvmField val isValid: Boolean)
+class ValidationResult(@JvmField val expectedFoundMsg: String?, @JvmField val isValid: Boolean)

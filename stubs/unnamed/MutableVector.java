@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Stands in for Compose's MutableVector (R8: ab1): i = contains, b = add. */
-public final class ab1 {
+/** Stands in for Compose's MutableVector: i = contains, b = add. */
+public final class MutableVector {
     private final ArrayList<Object> items = new ArrayList<>();
 
     public boolean i(Object item) { return items.contains(item); }

@@ -4,8 +4,8 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Stands in for androidx.lifecycle.ViewModel (R8: uo2): its viewModelScope ends when it is cleared. */
-public abstract class uo2 {
+/** Stands in for androidx.lifecycle.ViewModel: its viewModelScope ends when it is cleared. */
+public abstract class ViewModel {
     CoroutineScope scope;
 
     void clear() {

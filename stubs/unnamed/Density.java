@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stands in for Compose UI's Density as ErrorBanner reads it (R8: o60): G is Dp.toPx. */
-public class o60 {
+/** Stands in for Compose UI's Density as ErrorBanner reads it: G is Dp.toPx. */
+public class Density {
     public final float density;
 
-    public o60(float density) {
+    public Density(float density) {
         this.density = density;
     }
 

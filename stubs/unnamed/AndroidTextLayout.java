@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stands in for Compose UI's TextLayout (R8: og2) over an android.text.Layout (e): line end (f), top (g) and bottom (e) of a line. */
-public final class og2 {
+/** Stands in for Compose UI's TextLayout over an android.text.Layout (e): line end (f), top (g) and bottom (e) of a line. */
+public final class AndroidTextLayout {
     public final android.text.Layout e;
 
-    public og2(android.text.Layout e) {
+    public AndroidTextLayout(android.text.Layout e) {
         this.e = e;
     }
 
