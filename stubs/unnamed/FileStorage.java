@@ -118,9 +118,9 @@ public final class FileStorage implements Function2 {
         List<Entry> stack = getBackStack();
         Entry entry = stack.get(stack.size() - 1);
         composer.R(entry.id);
-        Object owner = composer.locals.put(o41.class, entry);
+        Object owner = composer.locals.put(LocalViewModelStoreOwner.class, entry);
         entry.content.invoke(null, entry, composer, 0);
-        composer.locals.put(o41.class, owner);
+        composer.locals.put(LocalViewModelStoreOwner.class, owner);
         composer.p(false);
         return Unit.INSTANCE;
     }

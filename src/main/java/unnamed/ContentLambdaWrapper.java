@@ -13,20 +13,20 @@ public final class ContentLambdaWrapper extends Lambda implements Function2 {
   public final LazyStateInfo uiState;
   public final ActionHandler onAction;
   public final ModifierState modifier;
-  public final ih colors;
+  public final Arrangement verticalArrangement;
   public final HorizontalAlignment horizontalAlignment;
   public final boolean enabled;
   public final Function1 shape;
   public final int changedBits;
   public final int defaultBits;
 
-  public ContentLambdaWrapper(Modifier navigator, LazyStateInfo uiState, ActionHandler onAction, ModifierState modifier, ih colors, HorizontalAlignment horizontalAlignment, boolean enabled, Function1 shape, int changedBits, int defaultBits) {
+  public ContentLambdaWrapper(Modifier navigator, LazyStateInfo uiState, ActionHandler onAction, ModifierState modifier, Arrangement verticalArrangement, HorizontalAlignment horizontalAlignment, boolean enabled, Function1 shape, int changedBits, int defaultBits) {
     super(2);
     this.navigator = navigator;
     this.uiState = uiState;
     this.onAction = onAction;
     this.modifier = modifier;
-    this.colors = colors;
+    this.verticalArrangement = verticalArrangement;
     this.horizontalAlignment = horizontalAlignment;
     this.enabled = enabled;
     this.shape = shape;
@@ -41,7 +41,7 @@ public final class ContentLambdaWrapper extends Lambda implements Function2 {
     // The low bit is always set before updateChangedFlags, whatever changedBits held.
     int changedBits = ComposerUtils.updateChangedFlags(this.changedBits | 1);
     int defaultBits = this.defaultBits;
-    Text.text(this.navigator, this.uiState, this.onAction, this.modifier, this.colors, this.horizontalAlignment, this.enabled, this.shape, composer, changedBits, defaultBits);
+    Text.text(this.navigator, this.uiState, this.onAction, this.modifier, this.verticalArrangement, this.horizontalAlignment, this.enabled, this.shape, composer, changedBits, defaultBits);
     return Unit.INSTANCE;
   }
 }

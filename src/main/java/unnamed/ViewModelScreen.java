@@ -50,7 +50,7 @@ public final class ViewModelScreen implements Function4 {
                 // numeric keys are identical in all four branches. Keep the counts equal when
                 // moving these lines.
                 composer.R(1890788296);
-                ViewModelStoreOwner owner = o41.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
                 // With no owner the branch skips all composition work, reports through c.s and
                 // returns null instead of tl2.a.
                 if (owner != null) {
@@ -170,7 +170,7 @@ public final class ViewModelScreen implements Function4 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 composer2.R(1890788296);
-                ViewModelStoreOwner owner2 = o41.a(composer2);
+                ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.getCurrent(composer2);
                 if (owner2 != null) {
                     CreationExtras extras2 = wi0.t(owner2, composer2);
                     composer2.R(1729797275);
@@ -262,7 +262,7 @@ public final class ViewModelScreen implements Function4 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 composer3.R(1890788296);
-                ViewModelStoreOwner owner3 = o41.a(composer3);
+                ViewModelStoreOwner owner3 = LocalViewModelStoreOwner.getCurrent(composer3);
                 if (owner3 != null) {
                     CreationExtras extras3 = wi0.t(owner3, composer3);
                     composer3.R(1729797275);
@@ -412,7 +412,7 @@ public final class ViewModelScreen implements Function4 {
             default:
                 Composer composer4 = (Composer) composerArg;
                 composer4.R(1890788296);
-                ViewModelStoreOwner owner4 = o41.a(composer4);
+                ViewModelStoreOwner owner4 = LocalViewModelStoreOwner.getCurrent(composer4);
                 if (owner4 != null) {
                     CreationExtras extras4 = wi0.t(owner4, composer4);
                     composer4.R(1729797275);

@@ -22,7 +22,7 @@ import unnamed.ViewModelStoreOwner;
 import unnamed.e10;
 import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.ns2;
-import unnamed.o41;
+import unnamed.LocalViewModelStoreOwner;
 import unnamed.wi0;
 import unnamed.ye2;
 
@@ -45,7 +45,7 @@ public final class LibraryScreen implements Function4 {
     @Override
     public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        ViewModelStoreOwner owner = o41.a(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
         EditorViewModel editor = (EditorViewModel) ye2.l(EditorViewModel.class, owner, wi0.t(owner, composer),
                 owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : e10.c, composer);
         List books = (List) ns2.l(editor.books, composer).getValue();
