@@ -9,7 +9,7 @@ public class DrawContext extends Painting {
     public final Painting painting = this;
     public final Transform target = new Transform(this);
     public LayerHandle graphicsLayer;
-    public DensityInfo densityInfo;
+    public Density densityInfo;
     private LayoutDirection layoutDirection = LayoutDirection.Ltr;
     private RenderTarget canvas = new CanvasWrapper();
 
@@ -21,7 +21,7 @@ public class DrawContext extends Painting {
         this.size = size;
     }
 
-    public void setDensity(DensityInfo density) {
+    public void setDensity(Density density) {
         this.densityInfo = density;
         this.density = density.density;
     }

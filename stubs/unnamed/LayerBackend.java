@@ -40,6 +40,6 @@ public interface LayerBackend {
     void setClip(boolean clip);
     int getCompositingStrategy();
     float getRotationZ();
-    void record(DensityInfo density, LayoutDirection layoutDirection, LayerHandle layer, Function1 block);
+    void record(Density density, LayoutDirection layoutDirection, LayerHandle layer, Function1 block);
     void setCompositingStrategy(int strategy);
 }

@@ -12,5 +12,5 @@ public interface FlingBehavior {
 
     long flingBy(long offset, int axis, ScrollSource source);
 
-    Object performFling(long velocity, FlingScope scope, Continuation continuation);
+    Object performFling(long velocity, ScrollScope scope, Continuation continuation);
 }

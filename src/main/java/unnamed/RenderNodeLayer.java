@@ -310,7 +310,7 @@ public final class RenderNodeLayer implements LayerBackend {
     }
 
     @Override
-    public final void record(DensityInfo density, LayoutDirection layoutDirection, LayerHandle layer, Function1 block) {
+    public final void record(Density density, LayoutDirection layoutDirection, LayerHandle layer, Function1 block) {
         CanvasDrawScope drawScope = this.drawScope;
         // endRecording sits in finally, so recording ends even if the block throws.
         RecordingCanvas canvas = renderNode.beginRecording();
