@@ -6,6 +6,7 @@ import com.dralevel.app.data.local.db.BinderyDatabase_Impl;
 
 import java.util.ListIterator;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.text.StringsKt;
 
 /**
  * Both trigger-cleanup and table-setup hooks run against the connection they are given.
@@ -47,7 +48,7 @@ public final class BinderyDatabaseOpenDelegate extends BooksSchemaCallback {
                 return;
             }
             String trigger = (String) iterator.next();
-            if (NumberUtils.startsWith(trigger, "room_fts_content_sync_")) {
+            if (StringsKt.startsWith(trigger, "room_fts_content_sync_", false)) {
                 DrawHelper.execSql(connection, "DROP TRIGGER IF EXISTS ".concat(trigger));
             }
         }
@@ -87,7 +88,7 @@ public final class BinderyDatabaseOpenDelegate extends BooksSchemaCallback {
             } else {
                 // Without temp tables, TEMP is cut from the statement so the log is created as an
                 // ordinary table.
-                DrawHelper.execSql(connection, NumberUtils.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+                DrawHelper.execSql(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
             }
             ObserverState observerState = tracker.observerState;
             ReentrantLock reentrantLock = (ReentrantLock) observerState.lock;

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Matcher;
+import kotlin.text.StringsKt;
 
 public final class ChapterDetector {
    public static final ChapterDetectorHelpers Helpers = new ChapterDetectorHelpers();
@@ -52,7 +53,7 @@ public final class ChapterDetector {
 
    // Returns the subtitle after a "Chapter N:" style prefix, or the trimmed title when there is none.
    public static String stripChapterNumber(String title) {
-      String trimmed = StringUtils.trim(title).toString();
+      String trimmed = StringsKt.trim(title).toString();
       Matcher matcher = chapterPattern.pattern.matcher(trimmed);
       boolean matches = matcher.matches();
       String subtitle = null;
@@ -65,7 +66,7 @@ public final class ChapterDetector {
       if (match != null) {
          String group = (String) ListFunctions.getOrNull(match.groups(), 1);
          if (group != null) {
-            subtitle = StringUtils.trim(group).toString();
+            subtitle = StringsKt.trim(group).toString();
          }
          if (subtitle == null) {
             subtitle = "";
@@ -90,18 +91,18 @@ public final class ChapterDetector {
       Block first = (Block) ListFunctions.firstElement(body);
       // A leading heading of any level becomes the title and leaves the body.
       if (first instanceof Block$Heading) {
-         title = StringUtils.trim(((Block$Heading) first).text).toString();
+         title = StringsKt.trim(((Block$Heading) first).text).toString();
          body.remove(0);
       } else if (first instanceof Block$Paragraph) {
          String firstText = ((Block$Paragraph) first).text;
-         int length = StringUtils.trim(firstText).toString().length();
+         int length = StringsKt.trim(firstText).toString().length();
          // A first paragraph of 2 to 70 trimmed characters becomes the title if it looks like a
          // heading or does not end with '.'. This only happens when another block remains, so a
          // one-paragraph page keeps its text. Example: "The Storm" is taken, "It rained." is not.
          if (2 <= length && length < 71) {
-            String trimmed = StringUtils.trim(firstText).toString();
-            if ((looksLikeHeading(trimmed) || !StringComparisons.endsWith(StringUtils.trim(firstText).toString(), ".", false)) && body.size() > 1) {
-               title = StringUtils.trim(firstText).toString();
+            String trimmed = StringsKt.trim(firstText).toString();
+            if ((looksLikeHeading(trimmed) || !StringsKt.endsWith(StringsKt.trim(firstText).toString(), ".", false)) && body.size() > 1) {
+               title = StringsKt.trim(firstText).toString();
                body.remove(0);
             }
          }
@@ -186,24 +187,24 @@ public final class ChapterDetector {
    }
 
    public static MatterKind classifyChapterKind(String title, ChapterSectionType kind) {
-      String lower = StringUtils.trim(title).toString().toLowerCase(Locale.ROOT);
-      if (StringUtils.contains(lower, "title page")) {
+      String lower = StringsKt.trim(title).toString().toLowerCase(Locale.ROOT);
+      if (StringsKt.contains(lower, "title page", false)) {
          return MatterKind.TITLE_PAGE;
       }
-      if (StringUtils.contains(lower, "copyright")) {
+      if (StringsKt.contains(lower, "copyright", false)) {
          return MatterKind.COPYRIGHT;
       }
-      if (StringUtils.contains(lower, "dedication")) {
+      if (StringsKt.contains(lower, "dedication", false)) {
          return MatterKind.DEDICATION;
       }
-      if (StringUtils.contains(lower, "epigraph")) {
+      if (StringsKt.contains(lower, "epigraph", false)) {
          return MatterKind.EPIGRAPH;
       }
       if (!lower.equals("table of contents") && !lower.equals("contents")) {
          if (lower.startsWith("acknowledg")) {
             return MatterKind.ACKNOWLEDGMENTS;
          }
-         if (StringUtils.contains(lower, "about the author")) {
+         if (StringsKt.contains(lower, "about the author", false)) {
             return MatterKind.ABOUT_AUTHOR;
          }
          if (kind == ChapterSectionType.BODY) {
@@ -219,7 +220,7 @@ public final class ChapterDetector {
     * is BODY. Callers classify the title before stripChapterNumber.
     */
    public static ChapterSectionType classifyPlacement(String title) {
-      String lower = StringUtils.trim(title).toString().toLowerCase(Locale.ROOT);
+      String lower = StringsKt.trim(title).toString().toLowerCase(Locale.ROOT);
       if (ArrayHelpers.asList(new String[]{"title page", "copyright", "copyright page", "dedication", "epigraph",
             "table of contents", "contents", "foreword", "preface", "introduction"}).contains(lower)) {
          return ChapterSectionType.FRONT_MATTER;
@@ -236,7 +237,7 @@ public final class ChapterDetector {
     * never counts.
     */
    public static boolean looksLikeHeading(String text) {
-      String trimmed = StringUtils.trim(text).toString();
+      String trimmed = StringsKt.trim(text).toString();
       return trimmed.length() != 0 && trimmed.length() <= 90 && (chapterPattern.matches(trimmed) || specialSectionPattern.matches(trimmed) || romanNumeralPattern.matches(trimmed));
    }
 
@@ -282,7 +283,7 @@ public final class ChapterDetector {
          if (block instanceof Block$Paragraph) {
             Block$Paragraph paragraph = (Block$Paragraph) block;
             String text = paragraph.text;
-            if (StringUtils.isBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                blankRun++;
                // With collapsing on, every blank paragraph is dropped and counted, even a single
                // one. blankRun is not reset here, so consecutive blanks add up.
@@ -310,7 +311,7 @@ public final class ChapterDetector {
             emDashes += blockStats.emDashesConverted;
             doubleSpaces += blockStats.doubleSpacesCollapsed;
             leadingTabs += blockStats.leadingTabsOrIndentsRemoved;
-            if (!StringUtils.isBlank(cleanedText)) {
+            if (!StringsKt.isBlank(cleanedText)) {
                // The indent flag is cleared here; stripFirstParagraphIndent sets it again for each
                // chapter.
                cleaned.add(Block$Paragraph.copy$default(paragraph, cleanedText, cleanupResult.spans, false, 12));
@@ -328,7 +329,7 @@ public final class ChapterDetector {
             leadingTabs += blockStats.leadingTabsOrIndentsRemoved;
             // Headings that are blank after cleaning are dropped; quotes and lists are kept even
             // if empty.
-            if (!StringUtils.isBlank(cleanedText)) {
+            if (!StringsKt.isBlank(cleanedText)) {
                cleaned.add(new Block$Heading(heading.level, cleanedText, cleanupResult.spans));
             }
          } else if (block instanceof Block$BlockQuote) {
@@ -384,7 +385,7 @@ public final class ChapterDetector {
          // This runs after cleaning, so markers are matched on cleaned text. The trimmed marker is
          // kept on the break, while breaks made from blank runs carry null.
          if (block instanceof Block$Paragraph) {
-            String trimmed = StringUtils.trim(((Block$Paragraph) block).text).toString();
+            String trimmed = StringsKt.trim(((Block$Paragraph) block).text).toString();
             if (sceneBreakPattern.matches(trimmed)) {
                normalized.add(new Block$SceneBreak(trimmed));
                continue;
@@ -424,7 +425,7 @@ public final class ChapterDetector {
                // after the flush, not before.
                flushSection(this, pendingHeading, pendingBlocks, headingChapters);
             }
-            pendingHeading.value = StringUtils.trim(heading.text).toString();
+            pendingHeading.value = StringsKt.trim(heading.text).toString();
          } else {
             pendingBlocks.add(block);
          }
@@ -512,9 +513,9 @@ public final class ChapterDetector {
                      // Every heading equal to the title ignoring case, and every paragraph equal
                      // to it after trimming both, is removed anywhere in the range, not only at
                      // its start.
-                     if ((!(block instanceof Block$Heading) || !StringComparisons.equals(((Block$Heading) block).text, title, true))
+                     if ((!(block instanceof Block$Heading) || !StringsKt.equals(((Block$Heading) block).text, title, true))
                            && (!(block instanceof Block$Paragraph)
-                           || !StringComparisons.equals(StringUtils.trim(((Block$Paragraph) block).text).toString(), StringUtils.trim(title).toString(), true))) {
+                           || !StringsKt.equals(StringsKt.trim(((Block$Paragraph) block).text).toString(), StringsKt.trim(title).toString(), true))) {
                         kept.add(element);
                      }
                   }
@@ -564,9 +565,9 @@ public final class ChapterDetector {
          String nextTitle = "";
          String text;
          if (isHeading) {
-            text = StringUtils.trim(((Block$Heading) block).text).toString();
+            text = StringsKt.trim(((Block$Heading) block).text).toString();
          } else if (block instanceof Block$Paragraph) {
-            text = StringUtils.trim(((Block$Paragraph) block).text).toString();
+            text = StringsKt.trim(((Block$Paragraph) block).text).toString();
          } else {
             text = "";
          }
@@ -586,7 +587,7 @@ public final class ChapterDetector {
                // is settled below.
                flushNamedSection(this, pendingTitle, pendingPatternBlocks, patternChapters);
             }
-            String trimmed = StringUtils.trim(text).toString();
+            String trimmed = StringsKt.trim(text).toString();
             // A bare number ("Chapter 3", "IV") may take its title from the next block.
             boolean bareNumber = true;
             // A lone roman numeral always counts as bare. A chapterPattern match counts as bare
@@ -604,7 +605,7 @@ public final class ChapterDetector {
                   bareNumber = false;
                } else {
                   CharSequence subtitle = (CharSequence) ListFunctions.getOrNull(match.groups(), 1);
-                  if (subtitle != null && !StringUtils.isBlank(subtitle)) {
+                  if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                      bareNumber = false;
                   }
                }
@@ -614,16 +615,16 @@ public final class ChapterDetector {
                if (nextIndex < normalized.size()) {
                   Block next = (Block) normalized.get(nextIndex);
                   if (next instanceof Block$Heading) {
-                     nextTitle = StringUtils.trim(((Block$Heading) next).text).toString();
+                     nextTitle = StringsKt.trim(((Block$Heading) next).text).toString();
                   } else if (next instanceof Block$Paragraph) {
-                     nextTitle = StringUtils.trim(((Block$Paragraph) next).text).toString();
+                     nextTitle = StringsKt.trim(((Block$Paragraph) next).text).toString();
                   }
                   if (nextTitle.length() > 0) {
                      int length = nextTitle.length();
                      // The following text must be 2 to 65 characters, must not end with '.', and
                      // must not itself look like a heading, so two heading lines in a row stay
                      // separate sections.
-                     if (2 <= length && length < 66 && !StringComparisons.endsWith(nextTitle, ".", false) && !looksLikeHeading(nextTitle)) {
+                     if (2 <= length && length < 66 && !StringsKt.endsWith(nextTitle, ".", false) && !looksLikeHeading(nextTitle)) {
                         // Moving the loop index past the next block uses it as the title, so that
                         // block never reaches the section body. Example: "Chapter 3" followed by
                         // "The Storm" gives the title "The Storm", while "IV" followed by "It was
@@ -710,7 +711,7 @@ public final class ChapterDetector {
       MatterKind category = MatterKind.STANDARD_CHAPTER;
       // The single chapter is always built but is added only when there is no page-break
       // candidate.
-      String singleTitle = StringUtils.isBlank(bookTitle) ? "Chapter 1" : bookTitle;
+      String singleTitle = StringsKt.isBlank(bookTitle) ? "Chapter 1" : bookTitle;
       int wordCount = Chapter.Companion.countWords(singleBlocks);
       String preview = Chapter.Companion.buildPreview(singleBlocks);
       List singleChapter = CollectionHelpers.listOf(new Chapter(id, "", 0, kind, category, singleTitle, false, singleBlocks, wordCount, preview, 192));

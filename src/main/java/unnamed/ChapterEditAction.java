@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 
 /**
  * One reference type with two behaviours chosen by variant: 0 splits a chapter and any other value
@@ -109,10 +110,10 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                             int newIndex = index + 1;
                             ChapterSectionType sectionType = chapter.sectionType;
                             MatterKind pageKind = MatterKind.STANDARD_CHAPTER;
-                            String strTrim = StringUtils.trim(newTitle).toString();
+                            String strTrim = StringsKt.trim(newTitle).toString();
                             // A blank title falls back to the original title; "Storm" becomes
                             // "Storm (Part 2)".
-                            String title = StringUtils.isBlank(strTrim) ? chapter.title + " (Part 2)" : strTrim;
+                            String title = StringsKt.isBlank(strTrim) ? chapter.title + " (Part 2)" : strTrim;
                             boolean includeInToc = chapter.includeInToc;
                             int wordCount = ((Chapter.Companion) null).countWords(tail);
                             String preview = ((Chapter.Companion) null).buildPreview(tail);
@@ -198,10 +199,10 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                                             null, false, true, 6));
                                 }
                             } else {
-                                if (StringUtils.isBlank(text)) {
+                                if (StringsKt.isBlank(text)) {
                                     text = "Every book is a quotation; and every house is a quotation out of all forests, and mines, and stone quarries.";
                                 }
-                                String source = StringUtils.isBlank(attribution) ? "\u2014 Ralph Waldo Emerson" : attribution;
+                                String source = StringsKt.isBlank(attribution) ? "\u2014 Ralph Waldo Emerson" : attribution;
                                 Object quoteCompanion = Block$BlockQuote.Companion;
                                 Object spanCompanion = InlineSpan.Companion;
                                 // The italic span covers the whole quote and is measured after the
@@ -210,7 +211,7 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                                 blocks = CollectionUtilsKt.listOf(new Block$BlockQuote(text, spans, source));
                             }
                         } else {
-                            String dedication = StringUtils.isBlank(text) ? "For those who keep the lanterns lit." : text;
+                            String dedication = StringsKt.isBlank(text) ? "For those who keep the lanterns lit." : text;
                             Object paragraphCompanion = Block$Paragraph.Companion;
                             Object spanCompanion = InlineSpan.Companion;
                             List spans = CollectionUtilsKt.listOf(new InlineSpan(0, dedication.length(), SpanStyleType.ITALIC));
@@ -218,14 +219,14 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                         }
                     } else {
                         // Paragraphs are split on blank lines and each one is trimmed.
-                        Iterable paragraphs = StringUtils.split(StringUtils.isBlank(text)
+                        Iterable paragraphs = StringsKt.split(StringsKt.isBlank(text)
                                 ? "Copyright \u00a9 " + year + " by " + author
                                 + "\n\nAll rights reserved. No part of this publication may be reproduced, distributed, or transmitted in any form or by any means without the prior written permission of the publisher, except in the case of brief quotations embodied in critical reviews.\n\nFirst Edition \u00b7 Typeset in Quillcraft Press"
-                                : text, new String[]{"\n\n"});
+                                : text, new String[]{"\n\n"}, false, 0);
                         ArrayList paragraphBlocks = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(paragraphs, 10));
                         for (String paragraph : (Iterable<String>) paragraphs) {
                             Object paragraphCompanion = Block$Paragraph.Companion;
-                            String strTrim = StringUtils.trim(paragraph).toString();
+                            String strTrim = StringsKt.trim(paragraph).toString();
                             paragraphBlocks.add(new Block$Paragraph(strTrim, null, true, false, 10));
                         }
                         blocks = paragraphBlocks;
@@ -238,7 +239,7 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                     upperCase.getClass();
                     List coverImage = CoverImage.DEFAULT;
                     mutableBlockList.add(new Block$Heading(1, upperCase, coverImage));
-                    if (!StringUtils.isBlank(subtitle)) {
+                    if (!StringsKt.isBlank(subtitle)) {
                         Object paragraphCompanion = Block$Paragraph.Companion;
                         Object spanCompanion = InlineSpan.Companion;
                         List spans = CollectionUtilsKt.listOf(new InlineSpan(0, subtitle.length(), SpanStyleType.ITALIC));

@@ -8,6 +8,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class ComposableLambdaWrapper implements Function3 {
     public final Function1 action;
@@ -118,7 +119,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                         final String title = label = element.title;
                         // The prefix is joined with two spaces only when it is not blank;
                         // otherwise the title stands alone.
-                        if (!StringChecks.isBlank(element.prefix)) {
+                        if (!StringsKt.isBlank(element.prefix)) {
                             label = TextUtil.concat3(element.prefix, "  ", title);
                         }
                         // Selection compares the enum constant by identity with captured.

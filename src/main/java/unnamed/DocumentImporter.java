@@ -31,6 +31,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.text.StringsKt;
 
 /**
  * Imports a manuscript from a document stream, picking the reader by file extension or MIME type.
@@ -61,30 +62,30 @@ public final class DocumentImporter {
             // starts with "text/". Extensions are compared exactly, so they are expected lowercase
             // and without the dot. Neither argument may be null.
             if (!extension.equals("doc") && !mimeType.equals("application/msword")) {
-                if (!extension.equals("docx") && !Strings.contains(mimeType, "officedocument.wordprocessingml")) {
+                if (!extension.equals("docx") && !StringsKt.contains(mimeType, "officedocument.wordprocessingml", false)) {
                     if (!extension.equals("pdf") && !mimeType.equals("application/pdf")) {
-                        if (!extension.equals("odt") && !Strings.contains(mimeType, "opendocument.text")) {
-                            if (!extension.equals("md") && !extension.equals("markdown") && !Strings.contains(mimeType, "markdown")) {
+                        if (!extension.equals("odt") && !StringsKt.contains(mimeType, "opendocument.text", false)) {
+                            if (!extension.equals("md") && !extension.equals("markdown") && !StringsKt.contains(mimeType, "markdown", false)) {
                                 if (!extension.equals("txt") && !mimeType.startsWith("text/")) {
                                     // Unrecognised formats are handed to the .docx reader
                                     return DocxParser.parseDocx(stream, fileName);
                                 }
                                 InputStreamReader reader = new InputStreamReader(stream, TextCharsets.DEFAULT);
                                 String content = IoUtils.readText(new BufferedReader(reader, 8192));
-                                if (!Strings.isBlank(content)) {
+                                if (!StringsKt.isBlank(content)) {
                                     // "\r\n" must be replaced before a lone "\r". In the other
                                     // order each Windows line ending would become two newlines,
                                     // and every line would gain an empty paragraph after it.
-                                    List<String> lines = Strings.lines(StringsExt.replace(StringsExt.replace(content, "\r\n", "\n"), "\r", "\n"));
+                                    List<String> lines = StringsKt.lines(StringsKt.replace(StringsKt.replace(content, "\r\n", "\n", false), "\r", "\n", false));
                                     ArrayList blocks = new ArrayList();
                                     for (String line : lines) {
                                         // A line holding form feeds yields its non-blank pieces as
                                         // paragraphs, with a page break between neighbours: "a\fb"
                                         // gives paragraph, page break, paragraph. Blank pieces are
                                         // dropped, but the breaks around them stay.
-                                        if (Strings.containsChar(line, '\f')) {
+                                        if (StringsKt.contains(line, '\f', false)) {
                                             // A form feed inside a line separates pages
-                                            List<String> parts = Strings.split(line, String.valueOf('\f'));
+                                            List<String> parts = StringsKt.split(line, new String[]{String.valueOf('\f')}, false, 0);
                                             Iterator<String> iterator = parts.iterator();
                                             int index = 0;
                                             while (iterator.hasNext()) {
@@ -96,7 +97,7 @@ public final class DocumentImporter {
                                                     CollectionUtilsKt.throwIndexOverflow();
                                                     throw null;
                                                 }
-                                                if (!Strings.isBlank(part)) {
+                                                if (!StringsKt.isBlank(part)) {
                                                     DocProperties parsed = InlineParser.parse(part);
                                                     String partText = (String) parsed.first;
                                                     List partSpans = (List) parsed.second;
@@ -114,7 +115,7 @@ public final class DocumentImporter {
                                             // Paragraphs keep the untrimmed line, so indentation
                                             // reaches InlineParser. A blank line falls to the
                                             // default case and becomes an empty paragraph.
-                                            String trimmed = Strings.trim(line).toString();
+                                            String trimmed = StringsKt.trim(line).toString();
                                             switch (trimmed) {
                                                 case "#":
                                                 case "\u2042":
@@ -137,10 +138,10 @@ public final class DocumentImporter {
                                     // and hyphens turned into spaces: the base name
                                     // "my_first-novel" gives "my first novel". A blank result
                                     // becomes "Untitled Manuscript".
-                                    String baseName = Strings.fileBaseName(fileName).replace('_', ' ');
+                                    String baseName = StringsKt.substringBeforeLast(fileName, '.', fileName).replace('_', ' ');
                                     String spacedName = baseName.replace('-', ' ');
-                                    String fallbackTitle = Strings.trim(spacedName).toString();
-                                    if (Strings.isBlank(fallbackTitle)) {
+                                    String fallbackTitle = StringsKt.trim(spacedName).toString();
+                                    if (StringsKt.isBlank(fallbackTitle)) {
                                         fallbackTitle = "Untitled Manuscript";
                                     }
                                     // Plain text never yields headings, so the title always comes
@@ -153,8 +154,8 @@ public final class DocumentImporter {
                             }
                             InputStreamReader reader = new InputStreamReader(stream, TextCharsets.DEFAULT);
                             String content = IoUtils.readText(new BufferedReader(reader, 8192));
-                            if (!Strings.isBlank(content)) {
-                                List<String> lines = Strings.lines(StringsExt.replace(StringsExt.replace(content, "\r\n", "\n"), "\r", "\n"));
+                            if (!StringsKt.isBlank(content)) {
+                                List<String> lines = StringsKt.lines(StringsKt.replace(StringsKt.replace(content, "\r\n", "\n", false), "\r", "\n", false));
                                 ArrayList blocks = new ArrayList();
                                 ArrayList paragraphLines = new ArrayList();
                                 ArrayList quoteLines = new ArrayList();
@@ -163,7 +164,7 @@ public final class DocumentImporter {
                                 String documentTitle = "";
                                 boolean hasHeadings = false;
                                 for (String line : lines) {
-                                    String trimmed = Strings.trim(line).toString();
+                                    String trimmed = StringsKt.trim(line).toString();
                                     // A blank line closes any open paragraph, quote or list and
                                     // adds one empty paragraph, so a run of blank lines is kept
                                     // one for one.
@@ -194,7 +195,7 @@ public final class DocumentImporter {
                                             MarkdownBlocks.flushQuote(quoteLines, blocks);
                                             MarkdownBlocks.flushList(listItems, blocks, ordered);
                                             String hashes = (String) ((SwitchableListView) headingMatch.groups()).get(1);
-                                            String headingText = Strings.trim((String) ((SwitchableListView) headingMatch.groups()).get(2)).toString();
+                                            String headingText = StringsKt.trim((String) ((SwitchableListView) headingMatch.groups()).get(2)).toString();
                                             // Levels are capped at 3, so "####" gives a level-3
                                             // heading.
                                             int level = Clamp.clamp(hashes.length(), 1, 3);
@@ -203,7 +204,7 @@ public final class DocumentImporter {
                                             List headingSpans = (List) parsed.second;
                                             if (level == 1) {
                                                 // The first top-level heading before any text becomes the title
-                                                if (Strings.isBlank(documentTitle)) {
+                                                if (StringsKt.isBlank(documentTitle)) {
                                                     // Only non-blank Paragraph blocks count as text
                                                     // here. Earlier headings, breaks and empty
                                                     // paragraphs do not stop the heading from becoming
@@ -211,7 +212,7 @@ public final class DocumentImporter {
                                                     boolean hasText = false;
                                                     for (int index = 0; index < blocks.size(); index++) {
                                                         Block block = (Block) blocks.get(index);
-                                                        if (block instanceof Block$Paragraph && !Strings.isBlank(((Block$Paragraph) block).text)) {
+                                                        if (block instanceof Block$Paragraph && !StringsKt.isBlank(((Block$Paragraph) block).text)) {
                                                             hasText = true;
                                                             break;
                                                         }
@@ -293,13 +294,13 @@ public final class DocumentImporter {
                                 MarkdownBlocks.flushParagraph(paragraphLines, blocks);
                                 MarkdownBlocks.flushQuote(quoteLines, blocks);
                                 MarkdownBlocks.flushList(listItems, blocks, ordered);
-                                String baseName = Strings.fileBaseName(fileName).replace('_', ' ');
+                                String baseName = StringsKt.substringBeforeLast(fileName, '.', fileName).replace('_', ' ');
                                 String spacedName = baseName.replace('-', ' ');
-                                String fallbackTitle = Strings.trim(spacedName).toString();
-                                if (Strings.isBlank(fallbackTitle)) {
+                                String fallbackTitle = StringsKt.trim(spacedName).toString();
+                                if (StringsKt.isBlank(fallbackTitle)) {
                                     fallbackTitle = "Untitled Manuscript";
                                 }
-                                String title = Strings.isBlank(documentTitle) ? fallbackTitle : documentTitle;
+                                String title = StringsKt.isBlank(documentTitle) ? fallbackTitle : documentTitle;
                                 // The title may come from the first level-1 heading. The author is
                                 // never read from Markdown.
                                 return new Manuscript(title, "Unknown Author", fileName, SourceFormat.MARKDOWN, blocks, hasHeadings, CoverImage.DEFAULT, false);
@@ -349,7 +350,7 @@ public final class DocumentImporter {
                                 // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG, 4 = TEXT
                                 while (metaEvent != 1) {
                                     if (metaEvent == 2) {
-                                        currentTag = Strings.substringAfterLast(metaParser.getName(), ':');
+                                        currentTag = StringsKt.substringAfterLast(metaParser.getName(), ':', metaParser.getName());
                                     } else if (metaEvent == 3) {
                                         currentTag = "";
                                     } else if (metaEvent == 4) {
@@ -363,7 +364,7 @@ public final class DocumentImporter {
                                             // Chunks are appended only while the author is still
                                             // blank. The first creator element with visible text
                                             // supplies the author, and later ones are skipped.
-                                            if (Strings.isBlank(authorText)) {
+                                            if (StringsKt.isBlank(authorText)) {
                                                 String chunk = metaParser.getText();
                                                 if (chunk == null) {
                                                     chunk = "";
@@ -377,7 +378,7 @@ public final class DocumentImporter {
                             } catch (Exception ignored) {
                                 // Metadata is optional; whatever was read before the failure is kept
                             }
-                            metadata = new DocProperties(Strings.trim(titleText).toString(), Strings.trim(authorText).toString());
+                            metadata = new DocProperties(StringsKt.trim(titleText).toString(), StringsKt.trim(authorText).toString());
                         } else {
                             metadata = new DocProperties("", "");
                         }
@@ -409,14 +410,14 @@ public final class DocumentImporter {
                         // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG, 4 = TEXT
                         for (; eventType != 1; eventType = parser.next()) {
                             if (eventType == 2) {
-                                String tag = Strings.substringAfterLast(parser.getName(), ':');
+                                String tag = StringsKt.substringAfterLast(parser.getName(), ':', parser.getName());
                                 switch (tag) {
                                     case "h": {
                                         String level = OdtAttributes.attribute(parser, "outline-level");
                                         Integer parsedLevel;
                                         // A missing or non-numeric outline-level becomes 1. Unlike
                                         // the Markdown path, the level is not clamped.
-                                        if (level != null && (parsedLevel = StringsExt.toIntOrNull(level)) != null) {
+                                        if (level != null && (parsedLevel = StringsKt.toIntOrNull(level)) != null) {
                                             headingLevel = parsedLevel;
                                         } else {
                                             headingLevel = 1;
@@ -488,7 +489,7 @@ public final class DocumentImporter {
                                         break;
                                 }
                             } else if (eventType == 3) {
-                                String tag = Strings.substringAfterLast(parser.getName(), ':');
+                                String tag = StringsKt.substringAfterLast(parser.getName(), ':', parser.getName());
                                 switch (tag) {
                                     case "h": {
                                         // The page break goes before the heading. It is added even
@@ -497,7 +498,7 @@ public final class DocumentImporter {
                                         if (paragraphStyle != null && CharClass.isEqual(pageBreakStyles.get(paragraphStyle), Boolean.TRUE)) {
                                             blocks.add(Block$PageBreak.INSTANCE);
                                         }
-                                        String headingText = Strings.trim(paragraphText.toString()).toString();
+                                        String headingText = StringsKt.trim(paragraphText.toString()).toString();
                                         if (headingText.length() > 0) {
                                             // hasHeadings is set only by level-1 headings.
                                             if (headingLevel == 1) {
@@ -521,14 +522,14 @@ public final class DocumentImporter {
                                                 styleName = "";
                                             }
                                             // Paragraphs styled as a title or first-level heading become headings
-                                            if (!Strings.contains(styleName, "heading_20_1") && !styleName.equals("heading 1") && !styleName.equals("title") || Strings.isBlank(paragraph)) {
-                                                if (ArrayUtils.asList(new String[]{"***", "* * *", "#"}).contains(Strings.trim(paragraph).toString())) {
-                                                    blocks.add(new Block$SceneBreak(Strings.trim(paragraph).toString()));
+                                            if (!StringsKt.contains(styleName, "heading_20_1", false) && !styleName.equals("heading 1") && !styleName.equals("title") || StringsKt.isBlank(paragraph)) {
+                                                if (ArrayUtils.asList(new String[]{"***", "* * *", "#"}).contains(StringsKt.trim(paragraph).toString())) {
+                                                    blocks.add(new Block$SceneBreak(StringsKt.trim(paragraph).toString()));
                                                 } else {
                                                     blocks.add(new Block$Paragraph(paragraph, CollectionUtils.toList(spans), false, false, 12));
                                                 }
                                             } else {
-                                                blocks.add(new Block$Heading(1, Strings.trim(paragraph).toString(), DocxParser.trimSpans(spans, paragraph, Strings.trim(paragraph).toString())));
+                                                blocks.add(new Block$Heading(1, StringsKt.trim(paragraph).toString(), DocxParser.trimSpans(spans, paragraph, StringsKt.trim(paragraph).toString())));
                                                 hasHeadings = true;
                                             }
                                             inParagraph = false;
@@ -562,12 +563,12 @@ public final class DocumentImporter {
                                     if (styleName != null) {
                                         // A style counts as bold or italic by its properties or by its name
                                         if (CharClass.isEqual(boldStyles.get(styleName), Boolean.TRUE)
-                                                || Strings.contains(styleName.toLowerCase(Locale.ROOT), "bold")) {
+                                                || StringsKt.contains(styleName.toLowerCase(Locale.ROOT), "bold", false)) {
                                             spans.add(new InlineSpan(start, end, SpanStyleType.BOLD));
                                         }
                                         if (CharClass.isEqual(italicStyles.get(styleName), Boolean.TRUE)
-                                                || Strings.contains(styleName.toLowerCase(Locale.ROOT), "italic")
-                                                || Strings.contains(styleName.toLowerCase(Locale.ROOT), "emphasis")) {
+                                                || StringsKt.contains(styleName.toLowerCase(Locale.ROOT), "italic", false)
+                                                || StringsKt.contains(styleName.toLowerCase(Locale.ROOT), "emphasis", false)) {
                                             spans.add(new InlineSpan(start, end, SpanStyleType.ITALIC));
                                         }
                                     }
@@ -579,16 +580,16 @@ public final class DocumentImporter {
                         if (blocks.isEmpty()) {
                             throw new ManuscriptParseException("The .odt manuscript contains no readable text.", null);
                         }
-                        String baseName = Strings.fileBaseName(fileName).replace('_', ' ');
+                        String baseName = StringsKt.substringBeforeLast(fileName, '.', fileName).replace('_', ' ');
                         String spacedName = baseName.replace('-', ' ');
-                        String fallbackTitle = Strings.trim(spacedName).toString();
-                        if (Strings.isBlank(fallbackTitle)) {
+                        String fallbackTitle = StringsKt.trim(spacedName).toString();
+                        if (StringsKt.isBlank(fallbackTitle)) {
                             fallbackTitle = "Untitled Manuscript";
                         }
-                        String title = Strings.isBlank(documentTitle) ? fallbackTitle : documentTitle;
+                        String title = StringsKt.isBlank(documentTitle) ? fallbackTitle : documentTitle;
                         // The author comes only from meta.xml and falls back to "Unknown Author"
                         // when blank.
-                        String author = Strings.isBlank(documentAuthor) ? "Unknown Author" : documentAuthor;
+                        String author = StringsKt.isBlank(documentAuthor) ? "Unknown Author" : documentAuthor;
                         return new Manuscript(title, author, fileName, SourceFormat.ODT, blocks, hasHeadings, CoverImage.DEFAULT, false);
                     }
                     return this.pdfReader.parseDocument(stream, fileName);

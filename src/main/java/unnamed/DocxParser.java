@@ -27,6 +27,7 @@ import java.util.zip.ZipInputStream;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -129,7 +130,7 @@ public final class DocxParser {
         if (str == null) {
             return "";
         }
-        int colon = StringUtils.indexOf(str, ':', 0, 6);
+        int colon = StringsKt.indexOf(str, ':', 0, false);
         return colon < 0 ? str : str.substring(colon + 1);
     }
 
@@ -137,7 +138,7 @@ public final class DocxParser {
         String lowerCase = fileName.toLowerCase(Locale.ROOT);
         // A .doc name is rejected before any bytes are read. A legacy binary file under another
         // name is caught by the signature check below.
-        if (NumberUtils.endsWith(lowerCase, ".doc", false)) {
+        if (StringsKt.endsWith(lowerCase, ".doc", false)) {
             throw new UnsupportedFormatException();
         }
         BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
@@ -239,7 +240,7 @@ public final class DocxParser {
                                             String value = getAttribute(parser, "val");
                                             // A non-numeric level becomes null rather than
                                             // failing.
-                                            outlineLevel = value != null ? NumberUtils.toIntOrNull(value) : null;
+                                            outlineLevel = value != null ? StringsKt.toIntOrNull(value) : null;
                                         }
                                         break;
                                     case -332612366:
@@ -315,8 +316,8 @@ public final class DocxParser {
                                     }
                                     // The quote test is a substring match, so an id such as
                                     // "IntenseQuote" also counts.
-                                    boolean quote = StringUtils.contains(lowerId, "quote") || StringUtils.contains(lowerName, "quote")
-                                            || StringUtils.contains(lowerName, "block text");
+                                    boolean quote = StringsKt.contains(lowerId, "quote", false) || StringsKt.contains(lowerName, "quote", false)
+                                            || StringsKt.contains(lowerName, "block text", false);
                                     boolean isTitle = level != null && level.intValue() == 1;
                                     styles.put(styleId, new ParagraphStyle(styleId, styleName, basedOn, outlineLevel, isTitle, level, quote, bold, italic));
                                     styleId = null;
@@ -380,7 +381,7 @@ public final class DocxParser {
                 }
                 // Metadata is trimmed. A missing core part gives an empty title and author, which
                 // fall back later.
-                docProperties = new DocProperties(StringUtils.trim(title).toString(), StringUtils.trim(author).toString());
+                docProperties = new DocProperties(StringsKt.trim(title).toString(), StringsKt.trim(author).toString());
             } else {
                 docProperties = new DocProperties("", "");
             }
@@ -509,7 +510,7 @@ public final class DocxParser {
                                     if (CharClass.areEqual(lowerType, "page")) {
                                         flushListBlock(listItems, blocks);
                                         String text = sb.toString();
-                                        if (!StringUtils.isBlank(text)) {
+                                        if (!StringsKt.isBlank(text)) {
                                             List merged = mergeSpans(spans);
                                             blocks.add(new Block$Paragraph(text, merged, false, false, 12));
                                             sb.setLength(0);
@@ -619,7 +620,7 @@ public final class DocxParser {
                                                     break;
                                             }
                                             boolean quote = false;
-                                            if (StringUtils.contains(lowerId, "quote") || StringUtils.contains(lowerId, "epigraph") || StringUtils.contains(lowerId, "blockquote")) {
+                                            if (StringsKt.contains(lowerId, "quote", false) || StringsKt.contains(lowerId, "epigraph", false) || StringsKt.contains(lowerId, "blockquote", false)) {
                                                 quote = true;
                                             }
                                             boolean isTitle = level != null && level.intValue() == 1;
@@ -631,26 +632,26 @@ public final class DocxParser {
                                     // Only non-blank list paragraphs join the pending list. A
                                     // blank paragraph, numbered or not, ends the list and becomes
                                     // an ordinary paragraph.
-                                    if (isListItem && !StringUtils.isBlank(text)) {
+                                    if (isListItem && !StringsKt.isBlank(text)) {
                                         listItems.add(new FormattedText(text, merged));
                                     } else {
                                         flushListBlock(listItems, blocks);
                                         // A heading wins over a block quote, which wins over a
                                         // scene break or plain paragraph. Both headings and quotes
                                         // need non-blank text.
-                                        if ((paragraphStyle != null ? paragraphStyle.headingLevel : null) != null && !StringUtils.isBlank(text)) {
+                                        if ((paragraphStyle != null ? paragraphStyle.headingLevel : null) != null && !StringsKt.isBlank(text)) {
                                             Integer headingLevel = paragraphStyle.headingLevel;
                                             if (headingLevel != null && headingLevel.intValue() == 1) {
                                                 hasTopLevelHeading = true;
                                             }
-                                            String trimmed = StringUtils.trim(text).toString();
+                                            String trimmed = StringsKt.trim(text).toString();
                                             int intValue = paragraphStyle.headingLevel.intValue();
                                             blocks.add(new Block$Heading(intValue, trimmed, trimSpans(merged, text, trimmed)));
-                                        } else if (paragraphStyle != null && paragraphStyle.blockQuote && !StringUtils.isBlank(text)) {
-                                            String trimmed = StringUtils.trim(text).toString();
+                                        } else if (paragraphStyle != null && paragraphStyle.blockQuote && !StringsKt.isBlank(text)) {
+                                            String trimmed = StringsKt.trim(text).toString();
                                             blocks.add(new Block$BlockQuote(trimmed, trimSpans(merged, text, trimmed), null));
                                         } else {
-                                            String trimmed = StringUtils.trim(text).toString();
+                                            String trimmed = StringsKt.trim(text).toString();
                                             // short marker lines, or lines of at least three asterisks and spaces, are scene breaks
                                             boolean sceneBreak = false;
                                             // Scene-break markers are 1 to 15 characters after
@@ -681,7 +682,7 @@ public final class DocxParser {
                                                 }
                                             }
                                             if (sceneBreak) {
-                                                String breakText = StringUtils.trim(text).toString();
+                                                String breakText = StringsKt.trim(text).toString();
                                                 blocks.add(new Block$SceneBreak(breakText));
                                             } else {
                                                 // Plain paragraphs keep the untrimmed text that the
@@ -777,16 +778,16 @@ public final class DocxParser {
                 throw new ManuscriptParseException("The .docx manuscript contains no readable text paragraphs.", null);
             }
             // Underscores and hyphens become spaces, so "my_first-novel" reads "my first novel".
-            String fileTitle = StringUtils.trim(StringUtils.baseName(fileName).replace('_', ' ').replace('-', ' ')).toString();
-            if (StringUtils.isBlank(fileTitle)) {
+            String fileTitle = StringsKt.trim(StringsKt.substringBeforeLast(fileName, '.', fileName).replace('_', ' ').replace('-', ' ')).toString();
+            if (StringsKt.isBlank(fileTitle)) {
                 fileTitle = "Untitled Manuscript";
             }
             // The title falls back from document metadata to the name taken from the file, then to
             // "Untitled Manuscript". A blank author becomes "Unknown Author".
-            if (StringUtils.isBlank(metaTitle)) {
+            if (StringsKt.isBlank(metaTitle)) {
                 metaTitle = fileTitle;
             }
-            return new Manuscript(metaTitle, StringUtils.isBlank(metaAuthor) ? "Unknown Author" : metaAuthor, fileName, SourceFormat.DOCX, blocks, hasTopLevelHeading, CoverImage.INSTANCE, false);
+            return new Manuscript(metaTitle, StringsKt.isBlank(metaAuthor) ? "Unknown Author" : metaAuthor, fileName, SourceFormat.DOCX, blocks, hasTopLevelHeading, CoverImage.INSTANCE, false);
         } else {
             throw new ManuscriptParseException("Not a valid .docx ZIP archive.", null);
         }

@@ -17,6 +17,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class PageRenderer {
   public final TypefaceCache typefaces;
@@ -84,7 +85,7 @@ public final class PageRenderer {
     if (!pageRecord.isPlaceholder) {
       boolean showHeader = pageRecord.showRunningHead;
       TypefaceCache typefaceCache = this.typefaces;
-      if (showHeader && !ya2.j0(headerText)) {
+      if (showHeader && !StringsKt.isBlank(headerText)) {
         TextPaint headerPaint = new TextPaint(129);
         headerPaint.setTypeface(typefaceCache.getTypeface(headerFontFamily, false, true));
 
@@ -118,7 +119,7 @@ public final class PageRenderer {
           canvas.drawText(headerLine, (contentWidth / 2.0f) + leftInset, headerBaseline, headerPaint);
         }
       }
-      if (pageRecord.showPageNumber && !ya2.j0(footerText)) {
+      if (pageRecord.showPageNumber && !StringsKt.isBlank(footerText)) {
         TextPaint footerPaint = new TextPaint(129);
         footerPaint.setTypeface(typefaceCache.getTypeface(bodyFontFamily, false, false));
 

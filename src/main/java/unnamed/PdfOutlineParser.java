@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a PDF into a Manuscript of headings, paragraphs, scene breaks and page breaks, with
@@ -43,7 +44,7 @@ public final class PdfOutlineParser {
         PDOutlineItem firstChild = node.getFirstChild();
         while (firstChild != null) {
             String title = firstChild.getTitle();
-            String label = (title != null ? StringUtils.u0(title).toString() : null);
+            String label = (title != null ? StringsKt.trim(title).toString() : null);
             if (label == null) label = "";
             // -1 means no page was found. Items with no page or an empty title are left out, but
             // their children are still visited.
@@ -79,7 +80,7 @@ public final class PdfOutlineParser {
      * so spans collected for blank text are dropped.
      */
     public static final void flushParagraph(StringBuilder sb, ArrayList blocks, ArrayList spans) {
-        String text = StringUtils.u0(sb.toString()).toString();
+        String text = StringsKt.trim(sb.toString()).toString();
         if (text.length() > 0) {
             blocks.add(new Block$Paragraph(text, CollectionUtils.B0(spans), false, false, 12));
         }
@@ -117,7 +118,7 @@ public final class PdfOutlineParser {
             if (info != null) {
                 String title2 = info.getTitle();
                 if (title2 != null) {
-                    title = StringUtils.u0(title2).toString();
+                    title = StringsKt.trim(title2).toString();
                 }
             }
             String metaTitle = title;
@@ -129,7 +130,7 @@ public final class PdfOutlineParser {
             if (info != null) {
                 String author = info.getAuthor();
                 if (author != null) {
-                    cleanAuthor = StringUtils.u0(author).toString();
+                    cleanAuthor = StringsKt.trim(author).toString();
                 }
             }
             String metaAuthor = cleanAuthor;
@@ -168,7 +169,7 @@ public final class PdfOutlineParser {
 
             Iterator textIt = lines.iterator();
             while (textIt.hasNext()) {
-                totalTextLength += StringUtils.u0(((TextLine)textIt.next()).text).toString().length();
+                totalTextLength += StringsKt.trim(((TextLine)textIt.next()).text).toString().length();
             }
             // Fewer than 10 characters across all lines is treated as an image-only scan.
             if (totalTextLength < 10) {
@@ -229,7 +230,7 @@ public final class PdfOutlineParser {
                         TextLine line = (TextLine)currentPageLines.get(li);
                         String text = line.text;
                         float lineY = line.y;
-                        String trimmed = StringUtils.u0(text).toString();
+                        String trimmed = StringsKt.trim(text).toString();
                         // A blank line ends the current paragraph.
                         if (trimmed.length() == 0) {
                             flushParagraph(sb, blocks, spans);
@@ -246,7 +247,7 @@ public final class PdfOutlineParser {
                         // over 90 characters never become headings.
                         boolean isNearTop = li <= 1;
                         boolean largerThanBody = line.fontSize >= keepFloat;
-                        boolean titleLike = isNearTop && line.emphasized && trimmed.length() >= 2 && trimmed.length() < 76 && !StringOps.endsWith(trimmed, ".", false);
+                        boolean titleLike = isNearTop && line.emphasized && trimmed.length() >= 2 && trimmed.length() < 76 && !StringsKt.endsWith(trimmed, ".", false);
                         if ((!largerThanBody && !titleLike) || trimmed.length() > 90) {
                             // A scene-break marker must make up the whole line.
                             if (ArrayUtils.X(new String[]{"***", "* * *", "#", "\u2042", "\u2767"}).contains(trimmed)) {
@@ -265,7 +266,7 @@ public final class PdfOutlineParser {
                                     // If the buffer ends in a hyphen and the next line starts in
                                     // lowercase, the hyphen is removed and the lines join with no
                                     // space. Otherwise they join with one space.
-                                    if (StringUtils.f0(sb, "-")) {
+                                    if (StringsKt.endsWith(sb, "-", false)) {
                                         char firstChar = trimmed.length() == 0 ? 0 : trimmed.charAt(0);
                                         if (Character.isLowerCase(firstChar)) {
                                             sb.setLength(sb.length() - 1);
@@ -306,12 +307,12 @@ public final class PdfOutlineParser {
             // The fallback title is the file name with '_' and '-' turned into spaces, so
             // "my_first-book" becomes "my first book". The metadata title is used instead when j0
             // does not hold for it.
-            String titleFromUri = StringUtils.t0(fileName).replace('_', ' ');
+            String titleFromUri = StringsKt.substringBeforeLast(fileName, '.', fileName).replace('_', ' ');
             titleFromUri = titleFromUri.replace('-', ' ');
-            String cleanTitleFromUri = StringUtils.u0(titleFromUri).toString();
-            String manuscriptTitle = StringUtils.j0(cleanTitleFromUri) ? "Untitled PDF Manuscript" : cleanTitleFromUri;
-            String manuscriptAuthor = StringUtils.j0(metaAuthor) ? "Unknown Author" : metaAuthor;
-            String manuscriptInternalTitle = StringUtils.j0(metaTitle) ? manuscriptTitle : metaTitle;
+            String cleanTitleFromUri = StringsKt.trim(titleFromUri).toString();
+            String manuscriptTitle = StringsKt.isBlank(cleanTitleFromUri) ? "Untitled PDF Manuscript" : cleanTitleFromUri;
+            String manuscriptAuthor = StringsKt.isBlank(metaAuthor) ? "Unknown Author" : metaAuthor;
+            String manuscriptInternalTitle = StringsKt.isBlank(metaTitle) ? manuscriptTitle : metaTitle;
             result = new Manuscript(manuscriptInternalTitle, manuscriptAuthor, fileName, SourceFormat.PDF, blocks, false, chapters, usedHeading);
         } catch (Throwable th) {
             ObjectUtils.y(document, th);

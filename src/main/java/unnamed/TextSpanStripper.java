@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -85,11 +86,11 @@ public final class TextSpanStripper extends PDFTextStripper {
                     boolean z3 = (font3 == null || (fontDescriptor = font3.getFontDescriptor()) == null) ? false : fontDescriptor.isItalic();
                     // A glyph is italic if its descriptor says so or its lowercased font name
                     // contains italic or oblique.
-                    if (z3 || StringChecks.containsWord(lowerCase, "italic") || StringChecks.containsWord(lowerCase, "oblique")) {
+                    if (z3 || StringsKt.contains(lowerCase, "italic", false) || StringsKt.contains(lowerCase, "oblique", false)) {
                         z3 = true;
                     }
                     // A glyph is bold at weight 600 or above, e.g. 700, or by font name alone.
-                    if (fontWeight >= 600.0f || StringChecks.containsWord(lowerCase, "bold") || StringChecks.containsWord(lowerCase, "semibold") || StringChecks.containsWord(lowerCase, "black")) {
+                    if (fontWeight >= 600.0f || StringsKt.contains(lowerCase, "bold", false) || StringsKt.contains(lowerCase, "semibold", false) || StringsKt.contains(lowerCase, "black", false)) {
                         // Each glyph gets its own span over its characters. For example, a glyph
                         // yielding two characters after three existing ones spans 3 to 5.
                         arrayList.add(new InlineSpan(length, length2, SpanStyleType.BOLD));

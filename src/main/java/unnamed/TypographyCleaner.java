@@ -6,6 +6,7 @@ import com.dralevel.app.domain.model.InlineSpan;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class TypographyCleaner {
 
@@ -85,13 +86,13 @@ public final class TypographyCleaner {
                 if (collapse) {
                     if (ch == '\t') {
                         tabsReplaced++;
-                        if (builder.length() > 0 && ya2.k0(builder) != ' ') {
+                        if (builder.length() > 0 && StringsKt.last(builder) != ' ') {
                             builder.append(' ');
                         }
                         break handled;
                     }
                     if (ch == ' ') {
-                        if (builder.length() > 0 && ya2.k0(builder) == ' ') {
+                        if (builder.length() > 0 && StringsKt.last(builder) == ' ') {
                             spacesCollapsed++;
                             break handled;
                         }
@@ -105,7 +106,7 @@ public final class TypographyCleaner {
                     if (ch == '"') {
                         char previous;
                         if (builder.length() > 0) {
-                            previous = ya2.k0(builder);
+                            previous = StringsKt.last(builder);
                         } else {
                             previous = ' ';
                         }
@@ -116,7 +117,7 @@ public final class TypographyCleaner {
                         if (ch == '\'') {
                             char previous;
                             if (builder.length() > 0) {
-                                previous = ya2.k0(builder);
+                                previous = StringsKt.last(builder);
                             } else {
                                 previous = ' ';
                             }
@@ -144,8 +145,8 @@ public final class TypographyCleaner {
         String cleaned = builder.toString();
         // When fb2.U matches a space, cleaned is replaced by ya2.v0(cleaned). Span offsets
         // computed from offsetMap are then clamped to the new length.
-        if (collapse && fb2.U(cleaned, " ", false)) {
-            cleaned = ya2.v0(cleaned).toString();
+        if (collapse && StringsKt.endsWith(cleaned, " ", false)) {
+            cleaned = StringsKt.trimEnd(cleaned).toString();
         }
         int cleanedLength = cleaned.length();
         ArrayList spans = new ArrayList<>();
