@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class a61 extends AbstractMap {
     public Object[] h = new Object[8];
@@ -17,7 +18,7 @@ public final class a61 extends AbstractMap {
     public final void c() { if (isReadOnly) throw new UnsupportedOperationException(); }
 
     public final int g(Object key) {
-        for (int slot = 0; slot < p; slot++) if (vs0.p(h[slot], key)) return slot;
+        for (int slot = 0; slot < p; slot++) if (Intrinsics.areEqual(h[slot], key)) return slot;
         return -1;
     }
 
@@ -34,7 +35,7 @@ public final class a61 extends AbstractMap {
             if (!(element instanceof Map.Entry)) return false;
             Map.Entry entry = (Map.Entry) element;
             int slot = g(entry.getKey());
-            if (slot < 0 || !vs0.p(i[slot], entry.getValue())) return false;
+            if (slot < 0 || !Intrinsics.areEqual(i[slot], entry.getValue())) return false;
         }
         return true;
     }

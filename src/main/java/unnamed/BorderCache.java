@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds four nullable drawing objects in public, mutable fields.
  */
@@ -19,10 +21,10 @@ public final class BorderCache {
     }
     BorderCache borderCache = (BorderCache) obj;
     // All four fields take part in equality.
-    return vs0.p(this.imageBitmap, borderCache.imageBitmap)
-        && vs0.p(this.canvas, borderCache.canvas)
-        && vs0.p(this.canvasDrawScope, borderCache.canvasDrawScope)
-        && vs0.p(this.borderPath, borderCache.borderPath);
+    return Intrinsics.areEqual(this.imageBitmap, borderCache.imageBitmap)
+        && Intrinsics.areEqual(this.canvas, borderCache.canvas)
+        && Intrinsics.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope)
+        && Intrinsics.areEqual(this.borderPath, borderCache.borderPath);
   }
 
   @Override

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single function object that dispatches on functionId to one of many bound actions; the bound
@@ -311,7 +312,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                Iterator iterator = chapters.iterator();
                while (iterator.hasNext()) {
                   Object candidate = iterator.next();
-                  if (vs0.p(((Chapter) candidate).id, chapterId)) {
+                  if (Intrinsics.areEqual(((Chapter) candidate).id, chapterId)) {
                      deleted = (Chapter) candidate;
                      break;
                   }
@@ -325,7 +326,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                   while (remainingIterator.hasNext()) {
                      Object chapter = remainingIterator.next();
                      // Every chapter matching the id is dropped, not only the first one found.
-                     if (!vs0.p(((Chapter) chapter).id, chapterId)) {
+                     if (!Intrinsics.areEqual(((Chapter) chapter).id, chapterId)) {
                         remaining.add(chapter);
                      }
                   }

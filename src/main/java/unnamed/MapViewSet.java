@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A set view over the map a61: removals and clear write through to the map, and adding is never
@@ -74,7 +75,7 @@ public final class MapViewSet extends e1 {
                int index = map.g(entry.getKey());
                if (index >= 0) {
                   Object[] values = map.i;
-                  found = vs0.p(values[index], entry.getValue());
+                  found = Intrinsics.areEqual(values[index], entry.getValue());
                }
             }
 
@@ -131,7 +132,7 @@ public final class MapViewSet extends e1 {
                if (index >= 0) {
                   Object[] values = map.i;
                   // A matching key with a different value is not removed.
-                  if (vs0.p(values[index], entry.getValue())) {
+                  if (Intrinsics.areEqual(values[index], entry.getValue())) {
                      map.k(index);
                      return true;
                   }

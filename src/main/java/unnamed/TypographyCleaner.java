@@ -7,6 +7,7 @@ import com.dralevel.app.domain.model.InlineSpan;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 
 public final class TypographyCleaner {
 
@@ -110,7 +111,7 @@ public final class TypographyCleaner {
                         } else {
                             previous = ' ';
                         }
-                        builder.append(!vs0.V(previous) && previous != '(' && previous != '[' && previous != '\u2014' && previous != '\u2013'
+                        builder.append(!CharsKt.isWhitespace(previous) && previous != '(' && previous != '[' && previous != '\u2014' && previous != '\u2013'
                                 ? '\u201d' : '\u201c');
                         quotesConverted++;
                     } else {
@@ -128,7 +129,7 @@ public final class TypographyCleaner {
                             // An apostrophe between two letters or digits, as in "don't", always
                             // becomes a right single quote.
                             builder.append(Character.isLetterOrDigit(previous) && Character.isLetterOrDigit(following)
-                                    || !vs0.V(previous) && previous != '(' && previous != '[' && previous != '\u201c' && previous != '\u2014'
+                                    || !CharsKt.isWhitespace(previous) && previous != '(' && previous != '[' && previous != '\u201c' && previous != '\u2014'
                                     ? '\u2019' : '\u2018');
                             quotesConverted++;
                             continue;

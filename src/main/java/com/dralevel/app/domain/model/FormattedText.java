@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.vs0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -67,10 +67,10 @@ public final class FormattedText {
             return false;
         }
         FormattedText other = (FormattedText) o;
-        if (!vs0.p(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
-        if (!vs0.p(spans, other.spans)) {
+        if (!Intrinsics.areEqual(spans, other.spans)) {
             return false;
         }
         return true;
@@ -167,7 +167,7 @@ public final class FormattedText {
             List spans = value.spans;
             composite.encodeStringElement(descriptor, 0, text);
             // Spans are written only when not the default empty list, unless defaults are encoded.
-            if (composite.shouldEncodeElementDefault(descriptor, 1) || !vs0.p(spans, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(spans, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), spans);
             }
             composite.endStructure(descriptor);
