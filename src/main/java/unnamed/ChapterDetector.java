@@ -28,6 +28,8 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 public final class ChapterDetector {
    public static final ChapterDetectorHelpers Helpers = new ChapterDetectorHelpers();
@@ -35,16 +37,16 @@ public final class ChapterDetector {
     * The number may be digits, a word up to fifty, or a roman numeral. Group 1 is the text after
     * ':', '.', '-', an em dash or an en dash.
     */
-   public static final CompiledPattern chapterPattern = new CompiledPattern("^(?:chapter|ch\\.|part|book|act|section)\\s+(?:\\d+|(?:one|two|three|four|five|six|seven|eight|nine|ten|eleven|twelve|thirteen|fourteen|fifteen|sixteen|seventeen|eighteen|nineteen|twenty(?:[-\\s](?:one|two|three|four|five|six|seven|eight|nine))?|thirty|forty|fifty)|(?:M{0,3}(?:CM|CD|D?C{0,3})(?:XC|XL|L?X{0,3})(?:IX|IV|V?I{0,3})))(?:\\s*[:.\\-\u2014\u2013]\\s*(.*))?$",
-         0);
-   public static final CompiledPattern specialSectionPattern = new CompiledPattern("^(?:prologue|epilogue|interlude|introduction|preface|foreword|afterword|acknowledgments|acknowledgements)(?:\\s*[:.\\-\u2014\u2013]\\s*(.*))?$",
-         0);
-   public static final CompiledPattern romanNumeralPattern = new CompiledPattern("^(I|II|III|IV|V|VI|VII|VIII|IX|X|XI|XII|XIII|XIV|XV|XVI|XVII|XVIII|XIX|XX|XXI|XXII|XXIII|XXIV|XXV|XXVI|XXVII|XXVIII|XXIX|XXX)\\.?$");
+   public static final Regex chapterPattern = new Regex("^(?:chapter|ch\\.|part|book|act|section)\\s+(?:\\d+|(?:one|two|three|four|five|six|seven|eight|nine|ten|eleven|twelve|thirteen|fourteen|fifteen|sixteen|seventeen|eighteen|nineteen|twenty(?:[-\\s](?:one|two|three|four|five|six|seven|eight|nine))?|thirty|forty|fifty)|(?:M{0,3}(?:CM|CD|D?C{0,3})(?:XC|XL|L?X{0,3})(?:IX|IV|V?I{0,3})))(?:\\s*[:.\\-\u2014\u2013]\\s*(.*))?$",
+         RegexOption.IGNORE_CASE);
+   public static final Regex specialSectionPattern = new Regex("^(?:prologue|epilogue|interlude|introduction|preface|foreword|afterword|acknowledgments|acknowledgements)(?:\\s*[:.\\-\u2014\u2013]\\s*(.*))?$",
+         RegexOption.IGNORE_CASE);
+   public static final Regex romanNumeralPattern = new Regex("^(I|II|III|IV|V|VI|VII|VIII|IX|X|XI|XII|XIII|XIV|XV|XVI|XVII|XVIII|XIX|XX|XXI|XXII|XXIII|XXIV|XXV|XXVI|XXVII|XXVIII|XXIX|XXX)\\.?$");
    /**
     * The whole trimmed paragraph must be the marker: "* * *", three or more asterisks, hyphens or
     * tildes, a lone '#', or one of the two ornament characters.
     */
-   public static final CompiledPattern sceneBreakPattern = new CompiledPattern("^(?:\\*\\s*\\*\\s*\\*|\\*{3,}|#|\u2042|\u2767|-{3,}|~{3,})$");
+   public static final Regex sceneBreakPattern = new Regex("^(?:\\*\\s*\\*\\s*\\*|\\*{3,}|#|\u2042|\u2767|-{3,}|~{3,})$");
    public final TypographyCleaner cleaner;
 
    public ChapterDetector(TypographyCleaner cleaner) {
@@ -54,7 +56,7 @@ public final class ChapterDetector {
    // Returns the subtitle after a "Chapter N:" style prefix, or the trimmed title when there is none.
    public static String stripChapterNumber(String title) {
       String trimmed = StringsKt.trim(title).toString();
-      Matcher matcher = chapterPattern.pattern.matcher(trimmed);
+      Matcher matcher = chapterPattern.toPattern().matcher(trimmed);
       boolean matches = matcher.matches();
       String subtitle = null;
       RegexMatch match;
@@ -594,7 +596,7 @@ public final class ChapterDetector {
             // only when group 1 is missing or blank, so "Chapter 3: The Storm" and "Prologue" are
             // not bare.
             if (!romanNumeralPattern.matches(trimmed)) {
-               Matcher matcher = chapterPattern.pattern.matcher(trimmed);
+               Matcher matcher = chapterPattern.toPattern().matcher(trimmed);
                RegexMatch match;
                if (!matcher.matches()) {
                   match = null;

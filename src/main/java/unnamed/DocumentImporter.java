@@ -32,6 +32,8 @@ import org.xmlpull.v1.XmlPullParserFactory;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.text.StringsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 /**
  * Imports a manuscript from a document stream, picking the reader by file extension or MIME type.
@@ -70,8 +72,8 @@ public final class DocumentImporter {
                                     // Unrecognised formats are handed to the .docx reader
                                     return DocxParser.parseDocx(stream, fileName);
                                 }
-                                InputStreamReader reader = new InputStreamReader(stream, TextCharsets.DEFAULT);
-                                String content = IoUtils.readText(new BufferedReader(reader, 8192));
+                                InputStreamReader reader = new InputStreamReader(stream, Charsets.UTF_8);
+                                String content = TextStreamsKt.readText(new BufferedReader(reader, 8192));
                                 if (!StringsKt.isBlank(content)) {
                                     // "\r\n" must be replaced before a lone "\r". In the other
                                     // order each Windows line ending would become two newlines,
@@ -152,8 +154,8 @@ public final class DocumentImporter {
                                 // with no blocks.
                                 throw new ManuscriptParseException("The plain text file is empty.", null);
                             }
-                            InputStreamReader reader = new InputStreamReader(stream, TextCharsets.DEFAULT);
-                            String content = IoUtils.readText(new BufferedReader(reader, 8192));
+                            InputStreamReader reader = new InputStreamReader(stream, Charsets.UTF_8);
+                            String content = TextStreamsKt.readText(new BufferedReader(reader, 8192));
                             if (!StringsKt.isBlank(content)) {
                                 List<String> lines = StringsKt.lines(StringsKt.replace(StringsKt.replace(content, "\r\n", "\n", false), "\r", "\n", false));
                                 ArrayList blocks = new ArrayList();

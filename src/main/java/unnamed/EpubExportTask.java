@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.Charsets;
 
 /**
  * Four coroutine bodies share this class. The kind field picks which one runs, and each kind reads
@@ -139,11 +140,11 @@ public final class EpubExportTask extends SuspendTask implements Function2 {
                         // The EPUB container format requires the mimetype entry to be first and
                         // stored uncompressed, so it has its own writer instead of
                         // writeDeflatedEntry.
-                        byte[] mimetype = "application/epub+zip".getBytes(TextCharsets.US_ASCII);
+                        byte[] mimetype = "application/epub+zip".getBytes(Charsets.US_ASCII);
                         mimetype.getClass();
                         EpubMarkup.writeMimetypeEntry(zipOutputStream, mimetype);
                         exportProgress.invoke(new Integer(1), new Integer(size));
-                        Charset charset = TextCharsets.UTF_8;
+                        Charset charset = Charsets.UTF_8;
                         byte[] bytes = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<container version=\"1.0\" xmlns=\"urn:oasis:names:tc:opendocument:xmlns:container\">\n    <rootfiles>\n        <rootfile full-path=\"OEBPS/content.opf\" media-type=\"application/oebps-package+xml\"/>\n    </rootfiles>\n</container>".getBytes(charset);
                         bytes.getClass();
                         EpubMarkup.writeDeflatedEntry(zipOutputStream, "META-INF/container.xml", bytes);
@@ -185,7 +186,7 @@ public final class EpubExportTask extends SuspendTask implements Function2 {
                                 String chapterFileName = EpubMarkup.chapterFileName(i);
                                 String chapterXhtml = EpubMarkup.chapterXhtml(book, chapter, sortedChapters, i2);
                                 String str = "OEBPS/" + chapterFileName;
-                                byte[] bytes4 = chapterXhtml.getBytes(TextCharsets.UTF_8);
+                                byte[] bytes4 = chapterXhtml.getBytes(Charsets.UTF_8);
                                 bytes4.getClass();
                                 EpubMarkup.writeDeflatedEntry(zipOutputStream, str, bytes4);
                                 i3++;
@@ -194,7 +195,7 @@ public final class EpubExportTask extends SuspendTask implements Function2 {
                             } else {
                                 // The package document is written last because it lists every
                                 // chapter and font. Its report closes progress at size of size.
-                                byte[] bytes5 = EpubMarkup.packageOpf(book, sortedChapters, writeFonts).getBytes(TextCharsets.UTF_8);
+                                byte[] bytes5 = EpubMarkup.packageOpf(book, sortedChapters, writeFonts).getBytes(Charsets.UTF_8);
                                 bytes5.getClass();
                                 EpubMarkup.writeDeflatedEntry(zipOutputStream, "OEBPS/content.opf", bytes5);
                                 exportProgress.invoke(new Integer(size), new Integer(size));
