@@ -6,6 +6,8 @@ import com.dralevel.app.domain.model.InlineSpan;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 
 public final class TypographyCleaner {
 
@@ -85,13 +87,13 @@ public final class TypographyCleaner {
                 if (collapse) {
                     if (ch == '\t') {
                         tabsReplaced++;
-                        if (builder.length() > 0 && ya2.k0(builder) != ' ') {
+                        if (builder.length() > 0 && StringsKt.last(builder) != ' ') {
                             builder.append(' ');
                         }
                         break handled;
                     }
                     if (ch == ' ') {
-                        if (builder.length() > 0 && ya2.k0(builder) == ' ') {
+                        if (builder.length() > 0 && StringsKt.last(builder) == ' ') {
                             spacesCollapsed++;
                             break handled;
                         }
@@ -105,18 +107,18 @@ public final class TypographyCleaner {
                     if (ch == '"') {
                         char previous;
                         if (builder.length() > 0) {
-                            previous = ya2.k0(builder);
+                            previous = StringsKt.last(builder);
                         } else {
                             previous = ' ';
                         }
-                        builder.append(!vs0.V(previous) && previous != '(' && previous != '[' && previous != '\u2014' && previous != '\u2013'
+                        builder.append(!CharsKt.isWhitespace(previous) && previous != '(' && previous != '[' && previous != '\u2014' && previous != '\u2013'
                                 ? '\u201d' : '\u201c');
                         quotesConverted++;
                     } else {
                         if (ch == '\'') {
                             char previous;
                             if (builder.length() > 0) {
-                                previous = ya2.k0(builder);
+                                previous = StringsKt.last(builder);
                             } else {
                                 previous = ' ';
                             }
@@ -127,7 +129,7 @@ public final class TypographyCleaner {
                             // An apostrophe between two letters or digits, as in "don't", always
                             // becomes a right single quote.
                             builder.append(Character.isLetterOrDigit(previous) && Character.isLetterOrDigit(following)
-                                    || !vs0.V(previous) && previous != '(' && previous != '[' && previous != '\u201c' && previous != '\u2014'
+                                    || !CharsKt.isWhitespace(previous) && previous != '(' && previous != '[' && previous != '\u201c' && previous != '\u2014'
                                     ? '\u2019' : '\u2018');
                             quotesConverted++;
                             continue;
@@ -144,8 +146,8 @@ public final class TypographyCleaner {
         String cleaned = builder.toString();
         // When fb2.U matches a space, cleaned is replaced by ya2.v0(cleaned). Span offsets
         // computed from offsetMap are then clamped to the new length.
-        if (collapse && fb2.U(cleaned, " ", false)) {
-            cleaned = ya2.v0(cleaned).toString();
+        if (collapse && StringsKt.endsWith(cleaned, " ", false)) {
+            cleaned = StringsKt.trimEnd(cleaned).toString();
         }
         int cleanedLength = cleaned.length();
         ArrayList spans = new ArrayList<>();
