@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /** Stands in for foundation-layout's columnMeasurePolicy (R8: ColumnPolicies.columnPolicy): children stacked top to bottom. */
 public final class ColumnPolicies {
     public static MeasurePolicy columnPolicy(Object arrangement, AlignmentValue alignment, Composer composer, int changed) {
@@ -10,7 +12,7 @@ public final class ColumnPolicies {
                 width = Math.max(width, placed.width);
                 height += placed.height;
             }
-            return scope.layout(width, height, EmptyMaps.INSTANCE, Placement.INSTANCE);
+            return scope.layout(width, height, MapsKt.emptyMap(), Placement.INSTANCE);
         };
     }
 }

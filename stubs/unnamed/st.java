@@ -1,14 +1,7 @@
 package unnamed;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-
-/** Stands in for the R8 holder st: kotlin-stdlib's createListBuilder (w), build (p), collectionSizeOrDefault (r), throwIndexOverflow (X); b is foundation's BasicTextField. */
+/** Stands in for the R8 holder st: b is foundation's BasicTextField. */
 public final class st {
-    public static List w() { return CollectionsKt.createListBuilder(); }
-    public static List p(List builder) { return CollectionsKt.build(builder); }
-    public static int r(Iterable iterable, int fallback) { return CollectionsKt.collectionSizeOrDefault(iterable, fallback); }
-    public static void X() { CollectionsKt.throwIndexOverflow(); }
     /** b: foundation's BasicTextField(value, onValueChange, ...): a text field node with its value and callback. */
     public static void b(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, fh2 textStyle, jw0 keyboardActions,
             iw0 visualTransformation, boolean singleLine, int maxLines, int minLines, fg2 keyboardOptions, Object onTextLayout, ca1 interactionSource,

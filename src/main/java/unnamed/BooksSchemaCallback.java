@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schema delegate for the books and chapters tables; onCreate and onValidateSchema describe the
@@ -106,14 +107,14 @@ public abstract class BooksSchemaCallback {
 
     LinkedHashSet foreignKeys1 = new LinkedHashSet();
     foreignKeys1.add(new pd2("books", "CASCADE", "NO ACTION",
-        CollectionUtils.listOf("bookId"), CollectionUtils.listOf("id")));
+        CollectionsKt.listOf("bookId"), CollectionsKt.listOf("id")));
 
     // Index names and columns must match the CREATE INDEX statements in onCreate.
     LinkedHashSet indices1 = new LinkedHashSet();
-    indices1.add(new qd2("index_chapters_bookId", false, CollectionUtils.listOf("bookId"),
-        CollectionUtils.listOf("ASC")));
-    indices1.add(new qd2("index_chapters_orderIndex", false, CollectionUtils.listOf("orderIndex"),
-        CollectionUtils.listOf("ASC")));
+    indices1.add(new qd2("index_chapters_bookId", false, CollectionsKt.listOf("bookId"),
+        CollectionsKt.listOf("ASC")));
+    indices1.add(new qd2("index_chapters_orderIndex", false, CollectionsKt.listOf("orderIndex"),
+        CollectionsKt.listOf("ASC")));
 
     rd2 expectedTableInfo1 = new rd2("chapters", columns1, foreignKeys1, indices1);
     rd2 existingTableInfo1 = ComposerUtils.readTableInfo(db, "chapters");

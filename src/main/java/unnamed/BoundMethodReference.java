@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single function object that dispatches on functionId to one of many bound actions; the bound
@@ -389,7 +390,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                if (nextIndex < current.size()) {
                   Chapter first = (Chapter) current.get(index);
                   Chapter second = (Chapter) current.get(nextIndex);
-                  List blocks = st.w();
+                  List blocks = CollectionsKt.createListBuilder();
                   blocks.addAll(first.blocks);
                   // A scene break separates the two parts only when both contain blocks. Example:
                   // 3 blocks plus 2 blocks gives 6 blocks; 3 blocks plus 0 gives 3.
@@ -398,14 +399,14 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                   }
 
                   blocks.addAll(second.blocks);
-                  List mergedBlocks = st.p(blocks);
+                  List mergedBlocks = CollectionsKt.build(blocks);
                   // The word count and preview are recomputed from the merged blocks and are not
                   // taken from either source chapter.
                   Chapter merged = Chapter.copy$default(first, null, null, 0, null, null, false, mergedBlocks, Chapter.Companion.countWords(mergedBlocks), Chapter.Companion.buildPreview(mergedBlocks), 255);
                   ArrayList updated = new ArrayList<>(current);
                   updated.set(index, merged);
                   updated.remove(nextIndex);
-                  renumbered = new ArrayList<>(st.r(updated, 10));
+                  renumbered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updated, 10));
                   int size = updated.size();
                   int position = 0;
                   int order = 0;
@@ -416,7 +417,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                      int nextOrder = order + 1;
                      // Fires only if the counter wraps past Integer.MAX_VALUE.
                      if (order < 0) {
-                        st.X();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
 
@@ -489,7 +490,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
             try {
                // The values are copied while the lock is held, so the iteration below runs on the
                // copy with the lock released.
-               snapshot = rt.B0((Iterable) registry.resources.values());
+               snapshot = CollectionsKt.toList((Iterable) registry.resources.values());
             } finally {
                lock.unlock();
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class BoxMeasurePolicy implements MeasurePolicy {
     public final AlignmentValue alignment;
@@ -15,7 +17,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
     public final MeasureResult measure(LayoutScope density, List list, long j) {
         // With no children, the box takes the minimum constraints.
         boolean zIsEmpty = list.isEmpty();
-        EmptyMaps emptyMapsINSTANCE = EmptyMaps.INSTANCE;
+        Map emptyMapsINSTANCE = MapsKt.emptyMap();
         if (zIsEmpty) {
             return density.layout(Constraints.minWidth(j), Constraints.minHeight(j), emptyMapsINSTANCE, Placement.INSTANCE);
         }

@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class ChapterDetector {
    public static final ChapterDetectorHelpers Helpers = new ChapterDetectorHelpers();
@@ -63,7 +65,7 @@ public final class ChapterDetector {
          match = new RegexMatch(matcher, trimmed);
       }
       if (match != null) {
-         String group = (String) ListFunctions.getOrNull(match.groups(), 1);
+         String group = (String) CollectionsKt.getOrNull(match.groups(), 1);
          if (group != null) {
             subtitle = StringUtils.trim(group).toString();
          }
@@ -87,7 +89,7 @@ public final class ChapterDetector {
       // After two chapters this gives "Chapter 3".
       String title = StringConcat.withNumber(chapters.size() + 1, "Chapter ");
       ArrayList body = new ArrayList<>(pendingBlocks);
-      Block first = (Block) ListFunctions.firstElement(body);
+      Block first = (Block) CollectionsKt.first(body);
       // A leading heading of any level becomes the title and leaves the body.
       if (first instanceof Block$Heading) {
          title = StringUtils.trim(((Block$Heading) first).text).toString();
@@ -220,11 +222,11 @@ public final class ChapterDetector {
     */
    public static ChapterSectionType classifyPlacement(String title) {
       String lower = StringUtils.trim(title).toString().toLowerCase(Locale.ROOT);
-      if (ArrayHelpers.asList(new String[]{"title page", "copyright", "copyright page", "dedication", "epigraph",
+      if (ArraysKt.asList(new String[]{"title page", "copyright", "copyright page", "dedication", "epigraph",
             "table of contents", "contents", "foreword", "preface", "introduction"}).contains(lower)) {
          return ChapterSectionType.FRONT_MATTER;
       }
-      if (ArrayHelpers.asList(new String[]{"acknowledgments", "acknowledgements", "about the author", "author's note", "afterword",
+      if (ArraysKt.asList(new String[]{"acknowledgments", "acknowledgements", "about the author", "author's note", "afterword",
             "appendix", "notes"}).contains(lower)) {
          return ChapterSectionType.BACK_MATTER;
       }
@@ -242,7 +244,7 @@ public final class ChapterDetector {
 
    // Marks the first paragraph of the chapter and after each scene break or heading.
    public static ArrayList stripFirstParagraphIndent(ArrayList blocks) {
-      ArrayList result = new ArrayList<>(CollectionHelpers.sizeOrDefault(blocks, 10));
+      ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(blocks, 10));
       int size = blocks.size();
       boolean indent = true;
       int i = 0;
@@ -297,8 +299,8 @@ public final class ChapterDetector {
                // is kept yet or the last kept block is already a scene break or heading. Example:
                // text, blank, blank, text gives text, break, text, while a single blank gives no
                // break.
-               if (blankRun >= 2 && collapseExtraBlankLines && !cleaned.isEmpty() && !(ListFunctions.last(cleaned) instanceof Block$SceneBreak)
-                     && !(ListFunctions.last(cleaned) instanceof Block$Heading)) {
+               if (blankRun >= 2 && collapseExtraBlankLines && !cleaned.isEmpty() && !(CollectionsKt.last(cleaned) instanceof Block$SceneBreak)
+                     && !(CollectionsKt.last(cleaned) instanceof Block$Heading)) {
                   cleaned.add(new Block$SceneBreak(null));
                }
                blankRun = 0;
@@ -353,7 +355,7 @@ public final class ChapterDetector {
          } else if (block instanceof Block$ListBlock) {
             Block$ListBlock listBlock = (Block$ListBlock) block;
             Iterable items = listBlock.items;
-            ArrayList cleanedItems = new ArrayList<>(CollectionHelpers.sizeOrDefault(items, 10));
+            ArrayList cleanedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (FormattedText item : (Iterable<FormattedText>) items) {
                CleanupResult cleanupResult = TypographyCleaner.clean(item.text, item.spans, options);
                CleanupStats itemStats = cleanupResult.stats;
@@ -466,7 +468,7 @@ public final class ChapterDetector {
          }
          List bookmarkChapters;
          if (!bodyBlocks.isEmpty()) {
-            Iterable sortedBookmarks = ListFunctions.sortedWith(pageRangeBookmarks, new SortKeyComparator((byte) 9));
+            Iterable sortedBookmarks = CollectionsKt.sortedWith(pageRangeBookmarks, new SortKeyComparator((byte) 9));
             HashSet seenPages = new HashSet<>();
             ArrayList distinctBookmarks = new ArrayList<>();
             for (Object element : sortedBookmarks) {
@@ -499,7 +501,7 @@ public final class ChapterDetector {
                   Iterable pages = bodyBlocks.subList(start, end);
                   ArrayList rawBlocks = new ArrayList<>();
                   for (Iterable page : (Iterable<Iterable>) pages) {
-                     MutableCollectionHelpers.addAll(page, rawBlocks);
+                     CollectionsKt.addAll(rawBlocks, page);
                   }
                   // Drop the heading or paragraph that repeats the bookmark title.
                   ArrayList kept = new ArrayList<>();
@@ -603,7 +605,7 @@ public final class ChapterDetector {
                if (match == null) {
                   bareNumber = false;
                } else {
-                  CharSequence subtitle = (CharSequence) ListFunctions.getOrNull(match.groups(), 1);
+                  CharSequence subtitle = (CharSequence) CollectionsKt.getOrNull(match.groups(), 1);
                   if (subtitle != null && !StringUtils.isBlank(subtitle)) {
                      bareNumber = false;
                   }
@@ -649,7 +651,7 @@ public final class ChapterDetector {
       }
       // A lone chapter is accepted only when its title looks like a heading, so one weak match
       // does not count.
-      if (patternResult.size() >= 2 || patternResult.size() == 1 && looksLikeHeading(((Chapter) ListFunctions.first(patternResult)).title)) {
+      if (patternResult.size() >= 2 || patternResult.size() == 1 && looksLikeHeading(((Chapter) CollectionsKt.first(patternResult)).title)) {
          DetectionConfidence confidence = patternResult.size() >= 2 ? DetectionConfidence.HIGH : DetectionConfidence.MEDIUM;
          String description = "Found " + patternResult.size() + " " + (patternResult.size() == 1 ? "chapter" : "chapters")
                + " from chapter text patterns";
@@ -713,7 +715,7 @@ public final class ChapterDetector {
       String singleTitle = StringUtils.isBlank(bookTitle) ? "Chapter 1" : bookTitle;
       int wordCount = Chapter.Companion.countWords(singleBlocks);
       String preview = Chapter.Companion.buildPreview(singleBlocks);
-      List singleChapter = CollectionHelpers.listOf(new Chapter(id, "", 0, kind, category, singleTitle, false, singleBlocks, wordCount, preview, 192));
+      List singleChapter = CollectionsKt.listOf(new Chapter(id, "", 0, kind, category, singleTitle, false, singleBlocks, wordCount, preview, 192));
       boolean hasPageBreakCandidate = false;
       for (int p = 0; p < candidates.size(); p++) {
          if (((DetectionCandidate) candidates.get(p)).method == DetectionMethod.PAGE_BREAKS) {
@@ -731,7 +733,7 @@ public final class ChapterDetector {
 
       // Prefer the best-ranked candidate that splits the book into at least two chapters.
       SortKeyComparator selector = new SortKeyComparator((byte) 8);
-      Iterator ranked = ListFunctions.sortedWith(candidates, new ComparatorWrapper(selector, (byte) 3)).iterator();
+      Iterator ranked = CollectionsKt.sortedWith(candidates, new ComparatorWrapper(selector, (byte) 3)).iterator();
       Object found;
       do {
          if (!ranked.hasNext()) {
@@ -742,7 +744,7 @@ public final class ChapterDetector {
       } while (((DetectionCandidate) found).chapters.size() < 2);
       DetectionCandidate candidate = (DetectionCandidate) found;
       // The fallback takes the first entry of candidates itself, not of the ranked sequence.
-      DetectionCandidate best = candidate == null ? (DetectionCandidate) ListFunctions.first(candidates) : candidate;
+      DetectionCandidate best = candidate == null ? (DetectionCandidate) CollectionsKt.first(candidates) : candidate;
 
       HashSet seenMethods = new HashSet<>();
       ArrayList distinctCandidates = new ArrayList<>();

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One reference type with two behaviours chosen by variant: 0 splits a chapter and any other value
@@ -236,7 +237,7 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                     // Locale.ROOT keeps the upper-casing independent of the device locale.
                     String upperCase = bookTitle.toUpperCase(Locale.ROOT);
                     upperCase.getClass();
-                    List coverImage = CoverImage.DEFAULT;
+                    List coverImage = CollectionsKt.emptyList();
                     mutableBlockList.add(new Block$Heading(1, upperCase, coverImage));
                     if (!StringUtils.isBlank(subtitle)) {
                         Object paragraphCompanion = Block$Paragraph.Companion;

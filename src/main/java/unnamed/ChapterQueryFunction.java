@@ -22,6 +22,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // kind selects which of the bundled lambda bodies runs
 public final class ChapterQueryFunction implements Function1 {
@@ -157,7 +158,7 @@ public final class ChapterQueryFunction implements Function1 {
                             list = new FailureResult(e);
                         }
                         if (list instanceof FailureResult) {
-                            list = CoverImage.EMPTY;
+                            list = CollectionsKt.emptyList();
                         }
                         int wordCount = (int) stmt3.getLong(wordCountColumn);
                         String firstLinePreview = stmt3.getText(firstLinePreviewColumn);

@@ -31,6 +31,8 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Imports a manuscript from a document stream, picking the reader by file extension or MIME type.
@@ -145,7 +147,7 @@ public final class DocumentImporter {
                                     }
                                     // Plain text never yields headings, so the title always comes
                                     // from the file name.
-                                    return new Manuscript(fallbackTitle, "Unknown Author", fileName, SourceFormat.PLAIN_TEXT, blocks, false, CoverImage.DEFAULT, false);
+                                    return new Manuscript(fallbackTitle, "Unknown Author", fileName, SourceFormat.PLAIN_TEXT, blocks, false, CollectionsKt.emptyList(), false);
                                 }
                                 // Content made only of whitespace is rejected rather than returned
                                 // with no blocks.
@@ -302,7 +304,7 @@ public final class DocumentImporter {
                                 String title = Strings.isBlank(documentTitle) ? fallbackTitle : documentTitle;
                                 // The title may come from the first level-1 heading. The author is
                                 // never read from Markdown.
-                                return new Manuscript(title, "Unknown Author", fileName, SourceFormat.MARKDOWN, blocks, hasHeadings, CoverImage.DEFAULT, false);
+                                return new Manuscript(title, "Unknown Author", fileName, SourceFormat.MARKDOWN, blocks, hasHeadings, CollectionsKt.emptyList(), false);
                             }
                             throw new ManuscriptParseException("The Markdown file is empty.", null);
                         }
@@ -522,10 +524,10 @@ public final class DocumentImporter {
                                             }
                                             // Paragraphs styled as a title or first-level heading become headings
                                             if (!Strings.contains(styleName, "heading_20_1") && !styleName.equals("heading 1") && !styleName.equals("title") || Strings.isBlank(paragraph)) {
-                                                if (ArrayUtils.asList(new String[]{"***", "* * *", "#"}).contains(Strings.trim(paragraph).toString())) {
+                                                if (ArraysKt.asList(new String[]{"***", "* * *", "#"}).contains(Strings.trim(paragraph).toString())) {
                                                     blocks.add(new Block$SceneBreak(Strings.trim(paragraph).toString()));
                                                 } else {
-                                                    blocks.add(new Block$Paragraph(paragraph, CollectionUtils.toList(spans), false, false, 12));
+                                                    blocks.add(new Block$Paragraph(paragraph, CollectionsKt.toList(spans), false, false, 12));
                                                 }
                                             } else {
                                                 blocks.add(new Block$Heading(1, Strings.trim(paragraph).toString(), DocxParser.trimSpans(spans, paragraph, Strings.trim(paragraph).toString())));
@@ -589,7 +591,7 @@ public final class DocumentImporter {
                         // The author comes only from meta.xml and falls back to "Unknown Author"
                         // when blank.
                         String author = Strings.isBlank(documentAuthor) ? "Unknown Author" : documentAuthor;
-                        return new Manuscript(title, author, fileName, SourceFormat.ODT, blocks, hasHeadings, CoverImage.DEFAULT, false);
+                        return new Manuscript(title, author, fileName, SourceFormat.ODT, blocks, hasHeadings, CollectionsKt.emptyList(), false);
                     }
                     return this.pdfReader.parseDocument(stream, fileName);
                 }

@@ -27,6 +27,8 @@ import java.util.zip.ZipInputStream;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 
 /**
@@ -74,7 +76,7 @@ public final class DocxParser {
      */
     public static final void flushListBlock(ArrayList listItems, ArrayList blocks) {
         if (!listItems.isEmpty()) {
-            blocks.add(new Block$ListBlock(CollectionUtils.toList(listItems), false));
+            blocks.add(new Block$ListBlock(CollectionsKt.toList(listItems), false));
             listItems.clear();
         }
     }
@@ -85,13 +87,13 @@ public final class DocxParser {
      */
     public static List mergeSpans(ArrayList spans) {
         if (spans.size() <= 1) {
-            return CollectionUtils.toList(spans);
+            return CollectionsKt.toList(spans);
         }
         ArrayList merged = new ArrayList();
         // Each span is compared only with the last merged one, so same-style spans merge only when
         // the sort places them side by side.
-        for (InlineSpan span : (List<InlineSpan>) CollectionUtils.sortedWith(spans, Comparators.compareBy(new DispatchFunction((byte) 5), new DispatchFunction((byte) 6)))) {
-            InlineSpan last = (InlineSpan) CollectionUtils.lastOrNull(merged);
+        for (InlineSpan span : (List<InlineSpan>) CollectionsKt.sortedWith(spans, Comparators.compareBy(new DispatchFunction((byte) 5), new DispatchFunction((byte) 6)))) {
+            InlineSpan last = (InlineSpan) CollectionsKt.lastOrNull(merged);
             if (last != null) {
                 int end = last.end;
                 SpanStyleType lastStyle = last.style;
@@ -332,7 +334,7 @@ public final class DocxParser {
                     // a malformed styles part keeps the styles read so far
                 }
             } else {
-                styles = EmptyMaps.INSTANCE;
+                styles = MapsKt.emptyMap();
             }
 
             DocProperties docProperties;
@@ -575,7 +577,7 @@ public final class DocxParser {
                                     // break.
                                     if (pageBreakBefore) {
                                         flushListBlock(listItems, blocks);
-                                        if (!(CollectionUtils.lastOrNull(blocks) instanceof Block$PageBreak)) {
+                                        if (!(CollectionsKt.lastOrNull(blocks) instanceof Block$PageBreak)) {
                                             blocks.add(Block$PageBreak.INSTANCE);
                                         }
                                     }
@@ -694,7 +696,7 @@ public final class DocxParser {
                                     // block, and is skipped when the last block already is one.
                                     if (sectionBreak) {
                                         flushListBlock(listItems, blocks);
-                                        if (!(CollectionUtils.lastOrNull(blocks) instanceof Block$PageBreak)) {
+                                        if (!(CollectionsKt.lastOrNull(blocks) instanceof Block$PageBreak)) {
                                             blocks.add(Block$PageBreak.INSTANCE);
                                         }
                                     }
@@ -786,7 +788,7 @@ public final class DocxParser {
             if (StringUtils.isBlank(metaTitle)) {
                 metaTitle = fileTitle;
             }
-            return new Manuscript(metaTitle, StringUtils.isBlank(metaAuthor) ? "Unknown Author" : metaAuthor, fileName, SourceFormat.DOCX, blocks, hasTopLevelHeading, CoverImage.INSTANCE, false);
+            return new Manuscript(metaTitle, StringUtils.isBlank(metaAuthor) ? "Unknown Author" : metaAuthor, fileName, SourceFormat.DOCX, blocks, hasTopLevelHeading, CollectionsKt.emptyList(), false);
         } else {
             throw new ManuscriptParseException("Not a valid .docx ZIP archive.", null);
         }

@@ -25,6 +25,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Turns a PDF into a Manuscript of headings, paragraphs, scene breaks and page breaks, with
@@ -81,7 +83,7 @@ public final class PdfOutlineParser {
     public static final void flushParagraph(StringBuilder sb, ArrayList blocks, ArrayList spans) {
         String text = StringUtils.u0(sb.toString()).toString();
         if (text.length() > 0) {
-            blocks.add(new Block$Paragraph(text, CollectionUtils.B0(spans), false, false, 12));
+            blocks.add(new Block$Paragraph(text, CollectionsKt.toList(spans), false, false, 12));
         }
         sb.setLength(0);
         spans.clear();
@@ -147,10 +149,10 @@ public final class PdfOutlineParser {
                     addOutlineEntries(document, outlines, outlineEntries);
                     chapters = outlineEntries;
                 } else {
-                    chapters = CoverImage.EMPTY;
+                    chapters = CollectionsKt.emptyList();
                 }
             } else {
-                chapters = CoverImage.EMPTY;
+                chapters = CollectionsKt.emptyList();
             }
             ArrayList lines = new ArrayList();
             int strippedPages = document.getNumberOfPages();
@@ -188,7 +190,7 @@ public final class PdfOutlineParser {
                     filtered.add(fv);
                 }
             }
-            List sorted = CollectionUtils.w0(filtered);
+            List sorted = CollectionsKt.sorted(filtered);
             // The body size is the entry at index size/2 of the w0 result, or 11 when no size
             // remains. At 11, a heading needs a size of 13.2 or more, and a paragraph break needs
             // a vertical gap above 18.15.
@@ -214,12 +216,12 @@ public final class PdfOutlineParser {
             while (currentPage < pageCount) {
                 // A page break goes between pages but never right after another one, so pages with
                 // no text add no extra breaks.
-                if (currentPage > 0 && !(CollectionUtils.r0(blocks) instanceof Block$PageBreak)) {
+                if (currentPage > 0 && !(CollectionsKt.lastOrNull(blocks) instanceof Block$PageBreak)) {
                     blocks.add(Block$PageBreak.INSTANCE);
                 }
                 List currentPageLines = (List)byPage2.get(currentPage);
                 if (currentPageLines == null) {
-                    currentPageLines = CoverImage.EMPTY;
+                    currentPageLines = CollectionsKt.emptyList();
                 }
                 if (!currentPageLines.isEmpty()) {
                     StringBuilder sb = new StringBuilder();
@@ -249,7 +251,7 @@ public final class PdfOutlineParser {
                         boolean titleLike = isNearTop && line.emphasized && trimmed.length() >= 2 && trimmed.length() < 76 && !StringOps.endsWith(trimmed, ".", false);
                         if ((!largerThanBody && !titleLike) || trimmed.length() > 90) {
                             // A scene-break marker must make up the whole line.
-                            if (ArrayUtils.X(new String[]{"***", "* * *", "#", "\u2042", "\u2767"}).contains(trimmed)) {
+                            if (ArraysKt.asList(new String[]{"***", "* * *", "#", "\u2042", "\u2767"}).contains(trimmed)) {
                                 flushParagraph(sb, blocks, spans);
                                 blocks.add(new Block$SceneBreak(trimmed));
                             } else {
@@ -294,7 +296,7 @@ public final class PdfOutlineParser {
                             }
                         } else {
                             flushParagraph(sb, blocks, spans);
-                            blocks.add(new Block$Heading(1, trimmed, CoverImage.EMPTY));
+                            blocks.add(new Block$Heading(1, trimmed, CollectionsKt.emptyList()));
                             usedHeading = true;
                         }
                         previousY = lineY;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
 
 // Kind 0 exposes the groups of a regex match; any other kind is a reversed view of a list.
 public final class SwitchableListView extends kotlin.collections.AbstractList {
@@ -55,7 +56,7 @@ public final class SwitchableListView extends kotlin.collections.AbstractList {
             // rather than the mirrored one.
             if (index < 0 || index > this.size() - 1) {
                throw new IndexOutOfBoundsException(MessageBuilders.start("Element index ", index, " must be in range [")
-                     .append(new IndexRange(0, this.size() - 1, 1)).append("].").toString());
+                     .append(new IntRange(0, this.size() - 1)).append("].").toString());
             }
             // Mirrors the index: with size 4, index 0 reads element 3 and index 3 reads element 0.
             return list.get(this.size() - 1 - index);

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -35,7 +36,7 @@ public final class TextSpanStripper extends PDFTextStripper {
         // Null or empty text, or missing positions, add nothing.
         if (text != null && text.length() != 0 && textPositions != null && !textPositions.isEmpty()) {
             // The block's y comes from the first glyph only.
-            float yDirAdj = ((TextPosition) ListHelpers.first(textPositions)).getYDirAdj();
+            float yDirAdj = ((TextPosition) CollectionsKt.first(textPositions)).getYDirAdj();
             Iterator it = textPositions.iterator();
             Float maxFontSize;
             if (!it.hasNext()) {
@@ -106,8 +107,8 @@ public final class TextSpanStripper extends PDFTextStripper {
             // Sorted spans of the same style that touch or overlap are merged into one.
             if (arrayList.size() > 1) {
                 ArrayList merged = new ArrayList();
-                for (InlineSpan inlineSpan : (List<InlineSpan>) ListHelpers.sortWith(arrayList, Comparators.compareBy(new DispatchFunction((byte) 12), new DispatchFunction((byte) 13)))) {
-                    InlineSpan inlineSpan2 = (InlineSpan) CollectionUtils.lastOrNull(merged);
+                for (InlineSpan inlineSpan : (List<InlineSpan>) CollectionsKt.sortedWith(arrayList, Comparators.compareBy(new DispatchFunction((byte) 12), new DispatchFunction((byte) 13)))) {
+                    InlineSpan inlineSpan2 = (InlineSpan) CollectionsKt.lastOrNull(merged);
                     // For example, bold 0 to 1 followed by bold 1 to 2 becomes bold 0 to 2.
                     // Merging only looks at the last merged span.
                     if (inlineSpan2 == null || inlineSpan2.end < inlineSpan.start || inlineSpan2.style != inlineSpan.style) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ByteSerializerProvider;
 import unnamed.Clamp;
 import unnamed.Comparators;
-import unnamed.CoverImage;
+import kotlin.collections.CollectionsKt;
 import unnamed.EmptyTypeParameters;
 import unnamed.PluginExceptions;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -55,10 +55,10 @@ public final class Block$BlockQuote extends Block {
       }
 
       this.text = text;
-      // Absent spans become CoverImage.EMPTY_LIST, the same value serialize skips, so an omitted
+      // Absent spans become CollectionsKt.emptyList(), the same value serialize skips, so an omitted
       // list reads back equal.
       if ((seen1 & 2) == 0) {
-         this.spans = CoverImage.EMPTY_LIST;
+         this.spans = CollectionsKt.emptyList();
       } else {
          this.spans = spans;
       }
@@ -196,7 +196,7 @@ public final class Block$BlockQuote extends Block {
          output$iv.encodeStringElement(desc$iv, 0, text);
          // Spans equal to the empty default are omitted unless output$iv.y(desc$iv) is true.
          // Decoding restores the same empty list, so equality survives the round trip.
-         if (output$iv.shouldEncodeElementDefault(desc$iv, 1) || !CharClass.areEqual(spans, CoverImage.EMPTY_LIST)) {
+         if (output$iv.shouldEncodeElementDefault(desc$iv, 1) || !CharClass.areEqual(spans, CollectionsKt.emptyList())) {
             output$iv.encodeSerializableElement(desc$iv, 1, (KSerializer)serializers[1].getValue(), spans);
          }
 

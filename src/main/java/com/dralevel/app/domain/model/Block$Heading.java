@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ByteSerializerProvider;
 import unnamed.Clamp;
-import unnamed.CoverImage;
+import kotlin.collections.CollectionsKt;
 import unnamed.EmptyTypeParameters;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.PluginExceptions;
@@ -60,7 +60,7 @@ public final class Block$Heading extends Block {
       }
 
       if ((seen1 & 4) == 0) {
-         this.spans = CoverImage.EMPTY_LIST;
+         this.spans = CollectionsKt.emptyList();
          return;
       }
       this.spans = spans;
@@ -193,7 +193,7 @@ public final class Block$Heading extends Block {
 
          // Spans equal to the empty default are omitted under the same rule and decode back to
          // that list.
-         if (output$iv.shouldEncodeElementDefault(desc$iv, 2) || !CharClass.areEqual(spans, CoverImage.EMPTY_LIST)) {
+         if (output$iv.shouldEncodeElementDefault(desc$iv, 2) || !CharClass.areEqual(spans, CollectionsKt.emptyList())) {
             output$iv.encodeSerializableElement(desc$iv, 2, (KSerializer)serializers[2].getValue(), spans);
          }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ByteSerializerProvider;
 import unnamed.Clamp;
-import unnamed.CoverImage;
+import kotlin.collections.CollectionsKt;
 import unnamed.PluginExceptions;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -53,7 +53,7 @@ public final class Block$Paragraph extends Block {
 
       this.text = text;
       if ((seen1 & 2) == 0) {
-         this.spans = CoverImage.EMPTY_LIST;
+         this.spans = CollectionsKt.emptyList();
       } else {
          this.spans = spans;
       }
@@ -136,7 +136,7 @@ public final class Block$Paragraph extends Block {
       // Bit 1 has no default, so text always comes from the argument. For example, mask 14 gives
       // the text with empty spans and both flags false.
       if ((mask & 2) != 0) {
-         spans = CoverImage.EMPTY_LIST;
+         spans = CollectionsKt.emptyList();
       }
 
       if ((mask & 4) != 0) {
@@ -234,7 +234,7 @@ public final class Block$Paragraph extends Block {
          List spans = obj.spans;
          output$iv.encodeStringElement(desc$iv, 0, text);
          // Spans equal to the empty default are omitted unless output$iv.y(desc$iv) is true.
-         if (output$iv.shouldEncodeElementDefault(desc$iv, 1) || !CharClass.areEqual(spans, CoverImage.EMPTY_LIST)) {
+         if (output$iv.shouldEncodeElementDefault(desc$iv, 1) || !CharClass.areEqual(spans, CollectionsKt.emptyList())) {
             output$iv.encodeSerializableElement(desc$iv, 1, (KSerializer)serializers[1].getValue(), spans);
          }
 
