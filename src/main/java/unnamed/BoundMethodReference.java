@@ -27,6 +27,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single function object that dispatches on functionId to one of many bound actions; the bound
@@ -114,13 +118,13 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
             EditorViewModel editor = (EditorViewModel) receiver;
             // Only starts the work in the view model's scope; the call returns unit without
             // waiting for it.
-            p40.z(wj2.J(editor), null, null, new ViewModelTask(editor, request, null, (byte) 28), 3);
+            BuildersKt.launch(wj2.J(editor), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(editor, request, null, (byte) 28));
             return unit;
          }
          case 5: {
             boolean enabled = (Boolean) arg;
             EditorViewModel editor = (EditorViewModel) receiver;
-            p40.z(wj2.J(editor), null, null, new FlagTask(editor, enabled, null), 3);
+            BuildersKt.launch(wj2.J(editor), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagTask(editor, enabled, null));
             return unit;
          }
          case 6: {
@@ -142,7 +146,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                current = state.getValue();
             } while(!state.compareAndSet(current, ReaderState.copy$default((ReaderState) current, true, null, null, null, null, null, null, null, null, null, null, 1016)));
 
-            p40.z(wj2.J(reader), null, null, new ReaderTask(reader, uri, null, (byte) 19), 3);
+            BuildersKt.launch(wj2.J(reader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReaderTask(reader, uri, null, (byte) 19));
             return unit;
          }
          case 8: {
@@ -155,7 +159,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                current = state.getValue();
             } while(!state.compareAndSet(current, ReaderState.copy$default((ReaderState) current, true, null, null, null, null, null, null, null, null, null, null, 1016)));
 
-            p40.z(wj2.J(reader), null, null, new ReaderTask(reader, link, null, (byte) 17), 3);
+            BuildersKt.launch(wj2.J(reader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReaderTask(reader, link, null, (byte) 17));
             return unit;
          }
          case 9: {
@@ -220,7 +224,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                } while(!state.compareAndSet(current, ReaderState.copy$default((ReaderState) current, false, null, null, null, null, null, null, null, null, options, null, 1535)));
 
                // The task receives the plan from that earlier read, together with the new options.
-               p40.z(wj2.J(reader), null, null, new ReaderTask(reader, plan, options, null, (byte) 18), 3);
+               BuildersKt.launch(wj2.J(reader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReaderTask(reader, plan, options, null, (byte) 18));
             }
 
             return unit;
@@ -234,7 +238,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                int lastIndex = chapterList.pages.size() - 1;
                // The upper bound is the last index, floored at 0, so an empty list passes the
                // bounds 0 and 0.
-               int clamped = fi0.u(index, 0, lastIndex < 0 ? 0 : lastIndex);
+               int clamped = RangesKt.coerceIn(index, 0, lastIndex < 0 ? 0 : lastIndex);
 
                Object current;
                do {
@@ -476,7 +480,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                   current = state.getValue();
                } while(!state.compareAndSet(current, ShareRequest.copy$default((ShareRequest) current, null, null, null, true, 0.05F, null, null, null, null, null, 975)));
 
-               p40.z(wj2.J(exporter), null, null, new ExportTask(exporter, book, options, uri, null, (byte) 1), 3);
+               BuildersKt.launch(wj2.J(exporter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportTask(exporter, book, options, uri, null, (byte) 1));
             }
 
             return unit;

@@ -29,6 +29,7 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 public final class ChapterDetector {
    public static final ChapterDetectorHelpers Helpers = new ChapterDetectorHelpers();
@@ -490,11 +491,11 @@ public final class ChapterDetector {
                   // Clamping gives each bookmark at least one page. With 5 pages, a bookmark at
                   // index 7 starts at page 4, and its end is forced to at least start + 1. Pages
                   // before the first bookmark's page go into no chapter.
-                  int start = Clamp.coerceIn(pageIndex, 0, bodyBlocks.size() - 1);
+                  int start = RangesKt.coerceIn(pageIndex, 0, bodyBlocks.size() - 1);
                   k++;
                   int end;
                   if (k < distinctBookmarks.size()) {
-                     end = Clamp.coerceIn(((IndexedTitle) distinctBookmarks.get(k)).index, start + 1, bodyBlocks.size());
+                     end = RangesKt.coerceIn(((IndexedTitle) distinctBookmarks.get(k)).index, start + 1, bodyBlocks.size());
                   } else {
                      end = bodyBlocks.size();
                   }

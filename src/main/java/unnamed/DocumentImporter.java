@@ -33,6 +33,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Imports a manuscript from a document stream, picking the reader by file extension or MIME type.
@@ -199,7 +200,7 @@ public final class DocumentImporter {
                                             String headingText = Strings.trim((String) ((SwitchableListView) headingMatch.groups()).get(2)).toString();
                                             // Levels are capped at 3, so "####" gives a level-3
                                             // heading.
-                                            int level = Clamp.clamp(hashes.length(), 1, 3);
+                                            int level = RangesKt.coerceIn(hashes.length(), 1, 3);
                                             DocProperties parsed = InlineParser.parse(headingText);
                                             String plainHeading = (String) parsed.first;
                                             List headingSpans = (List) parsed.second;

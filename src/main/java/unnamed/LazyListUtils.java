@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public abstract class LazyListUtils {
     public static final LazyListConfig defaultLayout;
@@ -27,7 +28,7 @@ public abstract class LazyListUtils {
         // main-axis extent: upper half of the packed size when horizontal, lower half otherwise
         int mainAxisSize = (int) (orientation == horizontal ? viewportSize >> 32 : viewportSize & 0xffffffffL);
         lazyListConfig.measurePolicy.getClass();
-        long j2 = j - (mainAxisSize - fi0.u(0, 0, mainAxisSize));
+        long j2 = j - (mainAxisSize - RangesKt.coerceIn(0, 0, mainAxisSize));
         if (j2 < 0L) {
             return 0L;
         }

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Turns a PDF into a Manuscript of headings, paragraphs, scene breaks and page breaks, with
@@ -287,8 +288,8 @@ public final class PdfOutlineParser {
                                     // the line's start in the buffer and clamped into it, and
                                     // empty spans are dropped. Example: after "Hello " the offset
                                     // is 6, so span 0..3 becomes 6..9.
-                                    int start = Clamp.clamp(span.start + spanOffset, spanOffset, sb.length());
-                                    int end = Clamp.clamp(span.end + spanOffset, start, sb.length());
+                                    int start = RangesKt.coerceIn(span.start + spanOffset, spanOffset, sb.length());
+                                    int end = RangesKt.coerceIn(span.end + spanOffset, start, sb.length());
                                     if (end > start) {
                                         spans.add(new InlineSpan(start, end, span.style));
                                     }

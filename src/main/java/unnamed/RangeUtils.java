@@ -7,6 +7,7 @@ import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * Static helpers for packed ranges, pointer geometry, unsigned parsing, hash-tree building and
@@ -95,8 +96,8 @@ public abstract class RangeUtils {
     public static final long clampRange(int i, long j) {
         int i2 = Range.stability;
         int i3 = (int) (j >> 32);
-        int start = Clamp.coerceIn(i3, 0, i);
-        int end = Clamp.coerceIn((int) (j & 4294967295L), 0, i);
+        int start = RangesKt.coerceIn(i3, 0, i);
+        int end = RangesKt.coerceIn((int) (j & 4294967295L), 0, i);
         return (start == i3 && end == ((int) (j & 4294967295L))) ? j : packRange(start, end);
     }
 

@@ -6,6 +6,7 @@ import com.dralevel.app.domain.model.InlineSpan;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public final class TypographyCleaner {
 
@@ -151,10 +152,10 @@ public final class TypographyCleaner {
         ArrayList spans = new ArrayList<>();
         for (InlineSpan span : (List<InlineSpan>) inline) {
             // Span bounds are first clamped into the source text, with end never before start.
-            int start = fi0.u(span.start, 0, length);
-            int end = fi0.u(span.end, start, length);
-            int newStart = fi0.u(offsetMap[start], 0, cleanedLength);
-            int newEnd = fi0.u(offsetMap[end], newStart, cleanedLength);
+            int start = RangesKt.coerceIn(span.start, 0, length);
+            int end = RangesKt.coerceIn(span.end, start, length);
+            int newStart = RangesKt.coerceIn(offsetMap[start], 0, cleanedLength);
+            int newEnd = RangesKt.coerceIn(offsetMap[end], newStart, cleanedLength);
             InlineSpan remapped;
             // Spans that map to an empty range are dropped rather than kept with zero width.
             if (newEnd > newStart) {

@@ -27,7 +27,9 @@ import unnamed.TypographyCleaner;
 import unnamed.UserPreferences;
 import unnamed.UserPreferencesStore;
 import unnamed.ViewModelScreen;
-import unnamed.p40;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The app's start: builds the app's objects and the nav graph, starting at onboarding until the
@@ -54,7 +56,7 @@ public class MainActivity extends Activity {
         BinderyDatabase database = new BinderyDatabase_Impl(getDatabasePath("bindery.db").getPath());
         books = new SampleBookSeeder(database.bookDao(), database.chapterDao());
         // The two sample books, when the library is empty.
-        p40.z(CoroutineScopeKt.MainScope(), null, null, (Function2) (scope, continuation) -> books.seedSamples((Continuation) continuation), 3);
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> books.seedSamples((Continuation) continuation));
         importer = new DocumentImporter(this, new DocxParser(), new PdfOutlineParser(), new OdtAttributes(), new MarkdownBlocks(), new PlainTextReader());
         detector = new ChapterDetector(new TypographyCleaner());
         typefaceCache = new TypefaceCache(this);

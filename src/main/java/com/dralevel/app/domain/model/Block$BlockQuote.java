@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ByteSerializerProvider;
-import unnamed.Clamp;
+import kotlin.LazyKt;
 import unnamed.Comparators;
 import kotlin.collections.CollectionsKt;
 import unnamed.EmptyTypeParameters;
@@ -42,7 +42,7 @@ public final class Block$BlockQuote extends Block {
 
    static {
       ByteSerializerProvider provider = new ByteSerializerProvider((byte)1);
-      serializers = new Lazy[]{null, Clamp.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null};
+      serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null};
    }
 
    // Used by deserialization; seen1 flags the fields that were present.

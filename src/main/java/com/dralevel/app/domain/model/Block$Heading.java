@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ByteSerializerProvider;
-import unnamed.Clamp;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.EmptyTypeParameters;
 import kotlinx.serialization.internal.IntSerializer;
@@ -39,7 +39,7 @@ public final class Block$Heading extends Block {
    static {
       ByteSerializerProvider provider = new ByteSerializerProvider((byte)2);
       // Only slot 2 (spans) holds a serializer; slots 0 and 1 stay null.
-      serializers = new Lazy[]{null, null, Clamp.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
+      serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
    }
 
    // Used by deserialization; seen1 flags the fields that were present.

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ByteSerializerProvider;
-import unnamed.Clamp;
+import kotlin.LazyKt;
 import unnamed.PluginExceptions;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -34,7 +34,7 @@ public final class Block$ListBlock extends Block {
    static {
       ByteSerializerProvider provider = new ByteSerializerProvider((byte)3);
       // Only slot 0 (items) holds a serializer; slot 1 is null.
-      serializers = new Lazy[]{Clamp.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null};
+      serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null};
    }
 
    // Used by deserialization; seen1 flags the fields that were present.

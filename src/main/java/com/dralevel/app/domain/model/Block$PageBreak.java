@@ -3,7 +3,7 @@ package com.dralevel.app.domain.model;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ByteSerializerProvider;
-import unnamed.Clamp;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -16,7 +16,7 @@ public final class Block$PageBreak extends Block {
 
    static {
       ByteSerializerProvider provider = new ByteSerializerProvider((byte)4);
-      serializer$delegate = Clamp.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
+      serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
    }
 
    @Override

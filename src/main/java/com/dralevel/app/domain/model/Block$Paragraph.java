@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ByteSerializerProvider;
-import unnamed.Clamp;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.PluginExceptions;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -40,7 +40,7 @@ public final class Block$Paragraph extends Block {
    static {
       ByteSerializerProvider provider = new ByteSerializerProvider((byte)5);
       // Only slot 1 (spans) holds a serializer; the other slots are null.
-      serializers = new Lazy[]{null, Clamp.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null, null};
+      serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null, null};
    }
 
    // Used by deserialization; seen1 flags the fields that were present.

@@ -1,7 +1,7 @@
 package com.dralevel.app.domain.model;
 
 import unnamed.ByteSerializerProvider;
-import unnamed.fi0;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -12,6 +12,6 @@ public abstract class Block {
     static {
         ByteSerializerProvider provider = new ByteSerializerProvider((byte) 0);
         // One static holder, created at class load, is shared by every Block.
-        lazySerializer$delegate = fi0.R(LazyThreadSafetyMode.PUBLICATION, provider);
+        lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerFactory;
-import unnamed.fi0;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
-import unnamed.ji0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ns2;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -37,7 +37,7 @@ public final class FormattedText {
         SerializerFactory spansSerializer = new SerializerFactory((byte) 5);
         // Slot 0 (text) stays null because childSerializers uses a fixed serializer for it; only
         // slot 1 needs building.
-        serializers = new Lazy[]{null, fi0.R(LazyThreadSafetyMode.PUBLICATION, spansSerializer)};
+        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, spansSerializer)};
     }
 
     /** Used by the serializer; {@code seen} has one bit per field that was read. */
@@ -45,7 +45,7 @@ public final class FormattedText {
         // Bit 0 marks text. Input without it is rejected, and throw null stops construction even
         // if the report call returns.
         if (1 != (seen & 1)) {
-            ji0.L(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;

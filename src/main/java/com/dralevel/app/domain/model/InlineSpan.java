@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.HashUtils;
 import unnamed.SerializerFactory;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.fi0;
-import unnamed.ji0;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ns2;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -34,7 +34,7 @@ public final class InlineSpan {
         // Only slot 2 needs a built serializer; start and end use the int serializer directly in
         // childSerializers.
         SerializerFactory styleSerializer = new SerializerFactory((byte) 8);
-        serializers = new Lazy[]{null, null, fi0.R(LazyThreadSafetyMode.PUBLICATION, styleSerializer)};
+        serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, styleSerializer)};
     }
 
     /** Used by the serializer; {@code seen} has one bit per field that was read. */
@@ -42,7 +42,7 @@ public final class InlineSpan {
         // All three bits (1 start, 2 end, 4 style) must be set. For example, seen 5 means end was
         // missing, and construction fails.
         if (7 != (seen & 7)) {
-            ji0.L(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // throw null ensures construction never completes with a missing field, even if the
             // report call returns.
             throw null;
