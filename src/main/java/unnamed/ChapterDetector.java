@@ -88,7 +88,7 @@ public final class ChapterDetector {
          return;
       }
       // After two chapters this gives "Chapter 3".
-      String title = StringConcat.withNumber(chapters.size() + 1, "Chapter ");
+      String title = "Chapter " + (chapters.size() + 1);
       ArrayList body = new ArrayList<>(pendingBlocks);
       Block first = (Block) CollectionsKt.first(body);
       // A leading heading of any level becomes the title and leaves the body.
@@ -173,7 +173,7 @@ public final class ChapterDetector {
          if (title == null) {
             // pendingTitle is null only before the first hit, when no chapter exists yet, so this
             // is always "Chapter 1".
-            title = StringConcat.withNumber(chapters.size() + 1, "Chapter ");
+            title = "Chapter " + (chapters.size() + 1);
          }
          ArrayList stripped = stripFirstParagraphIndent(blocks);
          ChapterSectionType kind = classifyPlacement(title);
@@ -728,7 +728,7 @@ public final class ChapterDetector {
          // This keeps candidates from ever being empty, which the fallback when choosing best
          // relies on. When nothing else was found, the single chapter is reported as PAGE_BREAKS.
          DetectionMethod method = candidates.isEmpty() ? DetectionMethod.PAGE_BREAKS : DetectionMethod.SINGLE_DOCUMENT;
-         String description = TextJoin.join("Found ", singleChapter.size(), " chapter (treat document as single chapter)");
+         String description = "Found " + singleChapter.size() + " chapter (treat document as single chapter)";
          candidates.add(new DetectionCandidate(method, DetectionConfidence.FALLBACK, description, singleChapter));
       }
 

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One reference type with two behaviours chosen by variant: 0 splits a chapter and any other value
@@ -67,7 +68,7 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                         index = -1;
                         break;
                     }
-                    if (ObjectUtils.areEqual(((Chapter) it.next()).id, chapterId)) {
+                    if (Intrinsics.areEqual(((Chapter) it.next()).id, chapterId)) {
                         break;
                     }
                     index++;

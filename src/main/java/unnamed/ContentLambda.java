@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields first, second and third are read with a different type for each kind. A kind and the
@@ -127,7 +128,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
                     // The key hash is written only when O is set or G() differs from the compound
                     // key, so an unchanged key is not written again.
-                    if ((composer4.O || !ObjectUtils.p(composer4.G(), (Object) compoundKey))) {
+                    if ((composer4.O || !Intrinsics.areEqual(composer4.G(), (Object) compoundKey))) {
                         KeyHashUpdates.update(compoundKey, composer4, compoundKey, keyHashSetter);
                     }
                     NodeUpdates.set(composer4, NodeSetters.setModifier, vectorized2);
@@ -197,7 +198,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     NodeUpdates.set(composer8, NodeSetters.setMeasurePolicy, boxPolicy);
                     NodeUpdates.set(composer8, NodeSetters.setLocalValues, localValues2);
                     KeyHashSetter keyHashSetter2 = NodeSetters.setKeyHash;
-                    if ((composer8.O || !ObjectUtils.p(composer8.G(), (Object) compoundKey2))) {
+                    if ((composer8.O || !Intrinsics.areEqual(composer8.G(), (Object) compoundKey2))) {
                         KeyHashUpdates.update(compoundKey2, composer8, compoundKey2, keyHashSetter2);
                     }
                     NodeUpdates.set(composer8, NodeSetters.setModifier, vectorized3);

@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four coroutine bodies share this class. The kind field picks which one runs, and each kind reads
@@ -204,7 +206,7 @@ public final class EpubExportTask extends SuspendTask implements Function2 {
                     } catch (Throwable th) {
                         // On failure the archive is closed and the original error is rethrown.
                         // Closing the zip stream also closes the file stream underneath it.
-                        ObjectUtils.closeFinally(zipOutputStream, th);
+                        CloseableKt.closeFinally(zipOutputStream, th);
                         throw th;
                     }
                     zipOutputStream.close();
@@ -241,7 +243,7 @@ public final class EpubExportTask extends SuspendTask implements Function2 {
                     ValueHolder activeStates = eventBus.activeStates;
                     // Pending events are applied and the map is pruned only while the holder's
                     // current value equals the active state.
-                    if (ObjectUtils.areEqual(current, activeStates.getValue())) {
+                    if (Intrinsics.areEqual(current, activeStates.getValue())) {
                         Iterable events = (List) ((EventListState) settings).getValue();
                         RegistryProvider registryProvider = (ChangeRegistry) this.callback;
                         // Events are handled in list order, before any map entries are removed.
@@ -251,7 +253,7 @@ public final class EpubExportTask extends SuspendTask implements Function2 {
                         // Drop every entry whose key is not the active event's key
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                            if (!ObjectUtils.areEqual(entry.getKey(), ((ChangeEvent) activeStates.getValue()).key)) {
+                            if (!Intrinsics.areEqual(entry.getKey(), ((ChangeEvent) activeStates.getValue()).key)) {
                                 linkedHashMap.put(entry.getKey(), entry.getValue());
                             }
                         }

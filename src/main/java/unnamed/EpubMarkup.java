@@ -64,10 +64,10 @@ public final class EpubMarkup {
                // enum changes which label is produced.
                switch (numberStyle.ordinal()) {
                case 0:
-                  number = StringConcat.withNumber(globalIndex, "Chapter ");
+                  number = "Chapter " + globalIndex;
                   break;
                case 1:
-                  number = StringConcat.concat("Chapter ", ChapterNumbers.toDecimal(globalIndex));
+                  number = "Chapter " + ChapterNumbers.toDecimal(globalIndex);
                   break;
                case 2:
                   List numerals = RomanNumerals.SYMBOLS;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontWeight implements Comparable {
     public static final FontWeight Normal;
     public static final FontWeight Medium;
@@ -25,7 +27,7 @@ public final class FontWeight implements Comparable {
 
     public int compareWeightTo(FontWeight fontWeight) {
         // Orders by numeric weight. compareTo throws ClassCastException for any other type.
-        return ObjectUtils.compare(this.weight, fontWeight.weight);
+        return Intrinsics.compare(this.weight, fontWeight.weight);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills the node with an optional tint and image, clipped to its shape. The outline painter is
  * cached and keyed by size, layout direction and shape.
@@ -43,7 +45,7 @@ public final class PainterNode extends ContentNode implements DrawNode, Retainab
             ListHolder holder = new ListHolder();
             // The cached painter is reused only when all three keys match. Otherwise PainterTask
             // rebuilds it inside ObservationUtils.observe.
-            if (SizeMeasureUtils.sizeEquals(painting.size(), this.cachedSize) && drawContext.getLayoutDirection() == this.cachedLayoutDirection && ObjectUtils.equals(this.lastShape, this.shape)) {
+            if (SizeMeasureUtils.sizeEquals(painting.size(), this.cachedSize) && drawContext.getLayoutDirection() == this.cachedLayoutDirection && Intrinsics.areEqual(this.lastShape, this.shape)) {
                 Painter cachedPainter = this.cachedPainter;
                 cachedPainter.getClass();
                 holder.value = cachedPainter;

@@ -28,6 +28,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Turns a PDF into a Manuscript of headings, paragraphs, scene breaks and page breaks, with
@@ -91,7 +92,7 @@ public final class PdfOutlineParser {
     }
 
     /**
-     * On success the document is closed here. On failure it is passed to ObjectUtils.y with the
+     * On success the document is closed here. On failure it is passed to CloseableKt.closeFinally with the
      * error, which is then rethrown.
      */
     public final Manuscript parseDocument(InputStream inputStream, String fileName) throws IOException, ManuscriptParseException, PasswordProtectedException, ScannedPdfException {
@@ -317,7 +318,7 @@ public final class PdfOutlineParser {
             String manuscriptInternalTitle = StringUtils.j0(metaTitle) ? manuscriptTitle : metaTitle;
             result = new Manuscript(manuscriptInternalTitle, manuscriptAuthor, fileName, SourceFormat.PDF, blocks, false, chapters, usedHeading);
         } catch (Throwable th) {
-            ObjectUtils.y(document, th);
+            CloseableKt.closeFinally(document, th);
             throw th;
         }
         document.close();

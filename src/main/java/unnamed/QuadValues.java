@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds four nullable items. Equality and hash compare all four in order.
  */
@@ -24,7 +26,7 @@ public final class QuadValues {
         if (obj != null) {
             if (obj instanceof QuadValues) {
                 QuadValues quadValues = (QuadValues) obj;
-                return ObjectUtils.areEqual(this.first, quadValues.first) && ObjectUtils.areEqual(this.second, quadValues.second) && ObjectUtils.areEqual(this.third, quadValues.third) && ObjectUtils.areEqual(this.fourth, quadValues.fourth);
+                return Intrinsics.areEqual(this.first, quadValues.first) && Intrinsics.areEqual(this.second, quadValues.second) && Intrinsics.areEqual(this.third, quadValues.third) && Intrinsics.areEqual(this.fourth, quadValues.fourth);
             } else {
                 return false;
             }

@@ -8,6 +8,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * Static helpers for packed ranges, pointer geometry, unsigned parsing, hash-tree building and
@@ -320,7 +322,7 @@ public abstract class RangeUtils {
      * non-digit or overflowing input. Character.digit also accepts non-ASCII decimal digits.
      */
     public static final UIntValue parseUnsignedInt(String receiver) {
-        ObjectUtils.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = receiver.length();
         if (length == 0) {
             return null;
@@ -328,7 +330,7 @@ public abstract class RangeUtils {
         int i = 0;
         // Any first character below '0' is treated as a sign, and only '+' is accepted; "-5" and
         // "+" both return null.
-        if (ObjectUtils.compare(receiver.charAt(0), 48) < 0) {
+        if (Intrinsics.compare(receiver.charAt(0), 48) < 0) {
             i = 1;
             if (length == 1 || receiver.charAt(0) != '+') {
                 return null;
@@ -367,13 +369,13 @@ public abstract class RangeUtils {
      */
     public static final ULongValue parseUnsignedLong(String receiver) {
         receiver.getClass();
-        ObjectUtils.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = receiver.length();
         if (length == 0) {
             return null;
         }
         int i = 0;
-        if (ObjectUtils.compare(receiver.charAt(0), 48) < 0) {
+        if (Intrinsics.compare(receiver.charAt(0), 48) < 0) {
             i = 1;
             if (length == 1 || receiver.charAt(0) != '+') {
                 return null;

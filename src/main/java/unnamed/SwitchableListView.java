@@ -55,7 +55,7 @@ public final class SwitchableListView extends kotlin.collections.AbstractList {
             // The check runs on the view's index, so an error reports the index the caller passed
             // rather than the mirrored one.
             if (index < 0 || index > this.size() - 1) {
-               throw new IndexOutOfBoundsException(MessageBuilders.start("Element index ", index, " must be in range [")
+               throw new IndexOutOfBoundsException(new StringBuilder("Element index ").append(index).append(" must be in range [")
                      .append(new IntRange(0, this.size() - 1)).append("].").toString());
             }
             // Mirrors the index: with size 4, index 0 reads element 3 and index 3 reads element 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a vector value with its easing. Arc mode is not stored and always reads as 0.
  */
@@ -18,9 +20,9 @@ public final class VectorizedKeyframeSpecElementInfo {
         if (o instanceof VectorizedKeyframeSpecElementInfo) {
             VectorizedKeyframeSpecElementInfo e = (VectorizedKeyframeSpecElementInfo) o;
             // Equality covers only vectorValue and easing.
-            if (!ObjectUtils.p(this.vectorValue, e.vectorValue))
+            if (!Intrinsics.areEqual(this.vectorValue, e.vectorValue))
                 return false;
-            if (!ObjectUtils.p(this.easing, e.easing)) return false;
+            if (!Intrinsics.areEqual(this.easing, e.easing)) return false;
             return true;
         } else {
             return false;
