@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
+import kotlin.Pair;
 
 /**
  * Imports a manuscript from a document stream, picking the reader by file extension or MIME type.
@@ -100,9 +101,9 @@ public final class DocumentImporter {
                                                     throw null;
                                                 }
                                                 if (!Strings.isBlank(part)) {
-                                                    DocProperties parsed = InlineParser.parse(part);
-                                                    String partText = (String) parsed.first;
-                                                    List partSpans = (List) parsed.second;
+                                                    Pair parsed = InlineParser.parse(part);
+                                                    String partText = (String) parsed.getFirst();
+                                                    List partSpans = (List) parsed.getSecond();
                                                     blocks.add(new Block$Paragraph(partText, partSpans, false, false, 12));
                                                 }
                                                 // The last piece gets no trailing break, so n pieces
@@ -127,9 +128,9 @@ public final class DocumentImporter {
                                                     blocks.add(new Block$SceneBreak(trimmed));
                                                     break;
                                                 default: {
-                                                    DocProperties parsed = InlineParser.parse(line);
-                                                    String lineText = (String) parsed.first;
-                                                    List lineSpans = (List) parsed.second;
+                                                    Pair parsed = InlineParser.parse(line);
+                                                    String lineText = (String) parsed.getFirst();
+                                                    List lineSpans = (List) parsed.getSecond();
                                                     blocks.add(new Block$Paragraph(lineText, lineSpans, false, false, 12));
                                                     break;
                                                 }
@@ -201,9 +202,9 @@ public final class DocumentImporter {
                                             // Levels are capped at 3, so "####" gives a level-3
                                             // heading.
                                             int level = RangesKt.coerceIn(hashes.length(), 1, 3);
-                                            DocProperties parsed = InlineParser.parse(headingText);
-                                            String plainHeading = (String) parsed.first;
-                                            List headingSpans = (List) parsed.second;
+                                            Pair parsed = InlineParser.parse(headingText);
+                                            String plainHeading = (String) parsed.getFirst();
+                                            List headingSpans = (List) parsed.getSecond();
                                             if (level == 1) {
                                                 // The first top-level heading before any text becomes the title
                                                 if (Strings.isBlank(documentTitle)) {
@@ -282,9 +283,9 @@ public final class DocumentImporter {
                                                 // flushList runs. "- a" followed by "1. b" flushes a
                                                 // one-item list before "b" starts a new one.
                                                 ordered.element = isOrdered;
-                                                DocProperties parsed = InlineParser.parse(item);
-                                                String itemText = (String) parsed.first;
-                                                List itemSpans = (List) parsed.second;
+                                                Pair parsed = InlineParser.parse(item);
+                                                String itemText = (String) parsed.getFirst();
+                                                List itemSpans = (List) parsed.getSecond();
                                                 listItems.add(new FormattedText(itemText, itemSpans));
                                             }
                                         }
@@ -338,7 +339,7 @@ public final class DocumentImporter {
                         if (contentXml == null) {
                             throw new ManuscriptParseException("Missing content.xml in .odt archive.", null);
                         }
-                        DocProperties metadata;
+                        Pair metadata;
                         if (metaXml != null) {
                             String titleText = "";
                             String authorText = "";
@@ -380,12 +381,12 @@ public final class DocumentImporter {
                             } catch (Exception ignored) {
                                 // Metadata is optional; whatever was read before the failure is kept
                             }
-                            metadata = new DocProperties(Strings.trim(titleText).toString(), Strings.trim(authorText).toString());
+                            metadata = new Pair(Strings.trim(titleText).toString(), Strings.trim(authorText).toString());
                         } else {
-                            metadata = new DocProperties("", "");
+                            metadata = new Pair("", "");
                         }
-                        String documentTitle = (String) metadata.first;
-                        String documentAuthor = (String) metadata.second;
+                        String documentTitle = (String) metadata.getFirst();
+                        String documentAuthor = (String) metadata.getSecond();
                         ArrayList blocks = new ArrayList();
                         // These maps only ever store true. A style counts only after its
                         // definition has been parsed, so a style defined after the text that uses

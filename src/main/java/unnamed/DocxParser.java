@@ -29,6 +29,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 
 /**
@@ -337,7 +338,7 @@ public final class DocxParser {
                 styles = MapsKt.emptyMap();
             }
 
-            DocProperties docProperties;
+            Pair docProperties;
             if (coreXml != null) {
                 String title = "";
                 String author = "";
@@ -382,12 +383,12 @@ public final class DocxParser {
                 }
                 // Metadata is trimmed. A missing core part gives an empty title and author, which
                 // fall back later.
-                docProperties = new DocProperties(StringUtils.trim(title).toString(), StringUtils.trim(author).toString());
+                docProperties = new Pair(StringUtils.trim(title).toString(), StringUtils.trim(author).toString());
             } else {
-                docProperties = new DocProperties("", "");
+                docProperties = new Pair("", "");
             }
-            String metaTitle = (String) docProperties.first;
-            String metaAuthor = (String) docProperties.second;
+            String metaTitle = (String) docProperties.getFirst();
+            String metaAuthor = (String) docProperties.getSecond();
 
             ArrayList blocks = new ArrayList();
             XmlPullParserFactory factory = XmlPullParserFactory.newInstance();

@@ -6,6 +6,7 @@ import com.dralevel.app.domain.model.SpanStyleType;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 /** Reads Markdown-style emphasis in one line: **bold** or __bold__, *italic* or _italic_. */
 public final class InlineParser {
@@ -13,7 +14,7 @@ public final class InlineParser {
     private static final Pattern EMPHASIS = Pattern.compile("(?<![\\w*])(\\*\\*|__)(?=\\S)(.+?)(?<=\\S)\\1(?![\\w*])|(?<![\\w*])([*_])(?=\\S)(.+?)(?<=\\S)\\3(?![\\w*])");
 
     /** Returns the text without its markers, and the spans over it. */
-    public static DocProperties parse(String line) {
+    public static Pair parse(String line) {
         StringBuilder text = new StringBuilder();
         ArrayList spans = new ArrayList();
         Matcher matcher = EMPHASIS.matcher(line);
@@ -27,6 +28,6 @@ public final class InlineParser {
             from = matcher.end();
         }
         text.append(line, from, line.length());
-        return new DocProperties(text.toString(), spans);
+        return new Pair(text.toString(), spans);
     }
 }

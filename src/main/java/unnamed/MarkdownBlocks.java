@@ -8,14 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.Pair;
 
 /** Turns the lines the Markdown reader in DocumentImporter collects into blocks. */
 public final class MarkdownBlocks {
     /** Emits the pending lines as one paragraph, joined by single spaces, and clears them. */
     public static void flushParagraph(ArrayList lines, ArrayList blocks) {
         if (!lines.isEmpty()) {
-            DocProperties parsed = InlineParser.parse(join(lines));
-            blocks.add(new Block$Paragraph((String) parsed.first, (List) parsed.second, false, false, 12));
+            Pair parsed = InlineParser.parse(join(lines));
+            blocks.add(new Block$Paragraph((String) parsed.getFirst(), (List) parsed.getSecond(), false, false, 12));
             lines.clear();
         }
     }
@@ -23,8 +24,8 @@ public final class MarkdownBlocks {
     /** Emits the pending quote lines as one block quote with no attribution, and clears them. */
     public static void flushQuote(ArrayList lines, ArrayList blocks) {
         if (!lines.isEmpty()) {
-            DocProperties parsed = InlineParser.parse(join(lines));
-            blocks.add(new Block$BlockQuote((String) parsed.first, (List) parsed.second, null));
+            Pair parsed = InlineParser.parse(join(lines));
+            blocks.add(new Block$BlockQuote((String) parsed.getFirst(), (List) parsed.getSecond(), null));
             lines.clear();
         }
     }

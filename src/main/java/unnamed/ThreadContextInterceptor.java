@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletionStateKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.Pair;
 
 public final class ThreadContextInterceptor extends ScopeCoroutine {
     public final ThreadLocal threadLocal;
@@ -32,9 +33,9 @@ public final class ThreadContextInterceptor extends ScopeCoroutine {
         ThreadContextInterceptor threadContextInterceptorEnter;
         // Before resuming, undoes any context saved on this thread and clears the slot.
         if (this.threadLocalIsSet) {
-            DocProperties savedContext = (DocProperties) this.threadLocal.get();
+            Pair savedContext = (Pair) this.threadLocal.get();
             if (savedContext != null) {
-                Comparators.restoreThreadContext((CoroutineContext) savedContext.first, savedContext.second);
+                Comparators.restoreThreadContext((CoroutineContext) savedContext.getFirst(), savedContext.getSecond());
             }
             this.threadLocal.remove();
         }
@@ -80,6 +81,6 @@ public final class ThreadContextInterceptor extends ScopeCoroutine {
      */
     public final void setThreadLocal(CoroutineContext coroutineContextPart, Object obj) {
         this.threadLocalIsSet = true;
-        this.threadLocal.set(new DocProperties(coroutineContextPart, obj));
+        this.threadLocal.set(new Pair(coroutineContextPart, obj));
     }
 }
