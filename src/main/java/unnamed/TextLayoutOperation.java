@@ -6,6 +6,7 @@ import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class serves two operations, chosen by which constructor set kind. The fields data, state,
@@ -23,7 +24,7 @@ public final class TextLayoutOperation extends Lambda implements Function1 {
      * Kind 1 writes character boxes for range into positions. indexRef and yOffsetRef are shared
      * across calls, so successive paragraphs append their boxes after one another.
      */
-    public TextLayoutOperation(long range, float[] positions, yu1 indexRef, xu1 yOffsetRef) {
+    public TextLayoutOperation(long range, float[] positions, Ref.IntRef indexRef, xu1 yOffsetRef) {
         super(1);
         this.kind = (byte) 1;
         this.offset = range;
@@ -35,7 +36,7 @@ public final class TextLayoutOperation extends Lambda implements Function1 {
     /**
      * Kind 0 draws pathRef's value at rect's position using color and drawStyle.
      */
-    public TextLayoutOperation(Rect2 rect, av1 pathRef, long color, ai drawStyle) {
+    public TextLayoutOperation(Rect2 rect, Ref.ObjectRef pathRef, long color, ai drawStyle) {
         super(1);
         this.kind = (byte) 0;
         this.data = rect;
@@ -61,7 +62,7 @@ public final class TextLayoutOperation extends Lambda implements Function1 {
                 ((Transform) canvasScope.drawContext.target).m(f, f2);
                 try {
                     // The value 890 is passed to ka0.x as it stands.
-                    ka0.x(drawScope, (l8) ((av1) source).b, this.offset, 0.0f, (ai) state, 890);
+                    ka0.x(drawScope, (l8) ((Ref.ObjectRef) source).element, this.offset, 0.0f, (ai) state, 890);
                     return unit;
                 } finally {
                     ((Transform) canvasScope.drawContext.target).m(-f, -f2);
@@ -70,7 +71,7 @@ public final class TextLayoutOperation extends Lambda implements Function1 {
             default: {
                 xk1 paragraphInfo = (xk1) obj;
                 float[] positions = (float[]) data;
-                yu1 indexRef = (yu1) source;
+                Ref.IntRef indexRef = (Ref.IntRef) source;
                 xu1 yOffsetRef = (xu1) state;
                 int paragraphStart = paragraphInfo.b;
                 b9 paragraph = paragraphInfo.a;
@@ -84,7 +85,7 @@ public final class TextLayoutOperation extends Lambda implements Function1 {
                 // The clamped bounds are converted to paragraph-local offsets before they are
                 // checked against this paragraph's layout text.
                 long localRange = zg2.a(paragraphInfo.b(start), paragraphInfo.b(end));
-                int arrayIndex = indexRef.b;
+                int arrayIndex = indexRef.element;
                 og2 textLayout = paragraph.d;
                 int startOffset = yg2.e(localRange);
                 int endOffset = yg2.d(localRange);
@@ -159,8 +160,8 @@ public final class TextLayoutOperation extends Lambda implements Function1 {
                                     // Boxes were measured in paragraph-local y. This pass adds the
                                     // running yOffset to top and bottom so all paragraphs share
                                     // one coordinate space.
-                                    int arrayEnd = indexRef.b + (yg2.c(localRange) << 2);
-                                    for (int index = indexRef.b; index < arrayEnd; index += 4) {
+                                    int arrayEnd = indexRef.element + (yg2.c(localRange) << 2);
+                                    for (int index = indexRef.element; index < arrayEnd; index += 4) {
                                         int topIndex = index + 1;
                                         float previousTop = positions[topIndex];
                                         float yOffset = yOffsetRef.b;
@@ -170,7 +171,7 @@ public final class TextLayoutOperation extends Lambda implements Function1 {
                                     // indexRef is advanced past this paragraph's boxes, and
                                     // yOffsetRef grows by paragraph.b(), so the next call
                                     // continues below.
-                                    indexRef.b = arrayEnd;
+                                    indexRef.element = arrayEnd;
                                     float previousOffset = yOffsetRef.b;
                                     yOffsetRef.b = paragraph.b() + previousOffset;
                                     return unit;
