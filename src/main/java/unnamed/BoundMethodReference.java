@@ -27,6 +27,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single function object that dispatches on functionId to one of many bound actions; the bound
@@ -114,13 +119,13 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
             EditorViewModel editor = (EditorViewModel) receiver;
             // Only starts the work in the view model's scope; the call returns unit without
             // waiting for it.
-            p40.z(wj2.J(editor), null, null, new ViewModelTask(editor, request, null, (byte) 28), 3);
+            BuildersKt.launch(wj2.J(editor), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(editor, request, null, (byte) 28));
             return unit;
          }
          case 5: {
             boolean enabled = (Boolean) arg;
             EditorViewModel editor = (EditorViewModel) receiver;
-            p40.z(wj2.J(editor), null, null, new FlagTask(editor, enabled, null), 3);
+            BuildersKt.launch(wj2.J(editor), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagTask(editor, enabled, null));
             return unit;
          }
          case 6: {
@@ -142,7 +147,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                current = state.getValue();
             } while(!state.compareAndSet(current, ReaderState.copy$default((ReaderState) current, true, null, null, null, null, null, null, null, null, null, null, 1016)));
 
-            p40.z(wj2.J(reader), null, null, new ReaderTask(reader, uri, null, (byte) 19), 3);
+            BuildersKt.launch(wj2.J(reader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReaderTask(reader, uri, null, (byte) 19));
             return unit;
          }
          case 8: {
@@ -155,7 +160,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                current = state.getValue();
             } while(!state.compareAndSet(current, ReaderState.copy$default((ReaderState) current, true, null, null, null, null, null, null, null, null, null, null, 1016)));
 
-            p40.z(wj2.J(reader), null, null, new ReaderTask(reader, link, null, (byte) 17), 3);
+            BuildersKt.launch(wj2.J(reader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReaderTask(reader, link, null, (byte) 17));
             return unit;
          }
          case 9: {
@@ -220,7 +225,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                } while(!state.compareAndSet(current, ReaderState.copy$default((ReaderState) current, false, null, null, null, null, null, null, null, null, options, null, 1535)));
 
                // The task receives the plan from that earlier read, together with the new options.
-               p40.z(wj2.J(reader), null, null, new ReaderTask(reader, plan, options, null, (byte) 18), 3);
+               BuildersKt.launch(wj2.J(reader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReaderTask(reader, plan, options, null, (byte) 18));
             }
 
             return unit;
@@ -234,7 +239,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                int lastIndex = chapterList.pages.size() - 1;
                // The upper bound is the last index, floored at 0, so an empty list passes the
                // bounds 0 and 0.
-               int clamped = fi0.u(index, 0, lastIndex < 0 ? 0 : lastIndex);
+               int clamped = RangesKt.coerceIn(index, 0, lastIndex < 0 ? 0 : lastIndex);
 
                Object current;
                do {
@@ -390,7 +395,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                if (nextIndex < current.size()) {
                   Chapter first = (Chapter) current.get(index);
                   Chapter second = (Chapter) current.get(nextIndex);
-                  List blocks = st.w();
+                  List blocks = CollectionsKt.createListBuilder();
                   blocks.addAll(first.blocks);
                   // A scene break separates the two parts only when both contain blocks. Example:
                   // 3 blocks plus 2 blocks gives 6 blocks; 3 blocks plus 0 gives 3.
@@ -399,14 +404,14 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                   }
 
                   blocks.addAll(second.blocks);
-                  List mergedBlocks = st.p(blocks);
+                  List mergedBlocks = CollectionsKt.build(blocks);
                   // The word count and preview are recomputed from the merged blocks and are not
                   // taken from either source chapter.
                   Chapter merged = Chapter.copy$default(first, null, null, 0, null, null, false, mergedBlocks, Chapter.Companion.countWords(mergedBlocks), Chapter.Companion.buildPreview(mergedBlocks), 255);
                   ArrayList updated = new ArrayList<>(current);
                   updated.set(index, merged);
                   updated.remove(nextIndex);
-                  renumbered = new ArrayList<>(st.r(updated, 10));
+                  renumbered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updated, 10));
                   int size = updated.size();
                   int position = 0;
                   int order = 0;
@@ -417,7 +422,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                      int nextOrder = order + 1;
                      // Fires only if the counter wraps past Integer.MAX_VALUE.
                      if (order < 0) {
-                        st.X();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
 
@@ -476,7 +481,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                   current = state.getValue();
                } while(!state.compareAndSet(current, ShareRequest.copy$default((ShareRequest) current, null, null, null, true, 0.05F, null, null, null, null, null, 975)));
 
-               p40.z(wj2.J(exporter), null, null, new ExportTask(exporter, book, options, uri, null, (byte) 1), 3);
+               BuildersKt.launch(wj2.J(exporter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportTask(exporter, book, options, uri, null, (byte) 1));
             }
 
             return unit;
@@ -490,7 +495,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
             try {
                // The values are copied while the lock is held, so the iteration below runs on the
                // copy with the lock released.
-               snapshot = rt.B0((Iterable) registry.resources.values());
+               snapshot = CollectionsKt.toList((Iterable) registry.resources.values());
             } finally {
                lock.unlock();
             }

@@ -30,6 +30,9 @@ import java.util.regex.Matcher;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 public final class ChapterDetector {
    public static final ChapterDetectorHelpers Helpers = new ChapterDetectorHelpers();
@@ -66,7 +69,7 @@ public final class ChapterDetector {
          match = new RegexMatch(matcher, trimmed);
       }
       if (match != null) {
-         String group = (String) ListFunctions.getOrNull(match.groups(), 1);
+         String group = (String) CollectionsKt.getOrNull(match.groups(), 1);
          if (group != null) {
             subtitle = StringsKt.trim(group).toString();
          }
@@ -88,9 +91,9 @@ public final class ChapterDetector {
          return;
       }
       // After two chapters this gives "Chapter 3".
-      String title = StringConcat.withNumber(chapters.size() + 1, "Chapter ");
+      String title = "Chapter " + (chapters.size() + 1);
       ArrayList body = new ArrayList<>(pendingBlocks);
-      Block first = (Block) ListFunctions.firstElement(body);
+      Block first = (Block) CollectionsKt.first(body);
       // A leading heading of any level becomes the title and leaves the body.
       if (first instanceof Block$Heading) {
          title = StringsKt.trim(((Block$Heading) first).text).toString();
@@ -173,7 +176,7 @@ public final class ChapterDetector {
          if (title == null) {
             // pendingTitle is null only before the first hit, when no chapter exists yet, so this
             // is always "Chapter 1".
-            title = StringConcat.withNumber(chapters.size() + 1, "Chapter ");
+            title = "Chapter " + (chapters.size() + 1);
          }
          ArrayList stripped = stripFirstParagraphIndent(blocks);
          ChapterSectionType kind = classifyPlacement(title);
@@ -223,11 +226,11 @@ public final class ChapterDetector {
     */
    public static ChapterSectionType classifyPlacement(String title) {
       String lower = StringsKt.trim(title).toString().toLowerCase(Locale.ROOT);
-      if (ArrayHelpers.asList(new String[]{"title page", "copyright", "copyright page", "dedication", "epigraph",
+      if (ArraysKt.asList(new String[]{"title page", "copyright", "copyright page", "dedication", "epigraph",
             "table of contents", "contents", "foreword", "preface", "introduction"}).contains(lower)) {
          return ChapterSectionType.FRONT_MATTER;
       }
-      if (ArrayHelpers.asList(new String[]{"acknowledgments", "acknowledgements", "about the author", "author's note", "afterword",
+      if (ArraysKt.asList(new String[]{"acknowledgments", "acknowledgements", "about the author", "author's note", "afterword",
             "appendix", "notes"}).contains(lower)) {
          return ChapterSectionType.BACK_MATTER;
       }
@@ -245,7 +248,7 @@ public final class ChapterDetector {
 
    // Marks the first paragraph of the chapter and after each scene break or heading.
    public static ArrayList stripFirstParagraphIndent(ArrayList blocks) {
-      ArrayList result = new ArrayList<>(CollectionHelpers.sizeOrDefault(blocks, 10));
+      ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(blocks, 10));
       int size = blocks.size();
       boolean indent = true;
       int i = 0;
@@ -300,8 +303,8 @@ public final class ChapterDetector {
                // is kept yet or the last kept block is already a scene break or heading. Example:
                // text, blank, blank, text gives text, break, text, while a single blank gives no
                // break.
-               if (blankRun >= 2 && collapseExtraBlankLines && !cleaned.isEmpty() && !(ListFunctions.last(cleaned) instanceof Block$SceneBreak)
-                     && !(ListFunctions.last(cleaned) instanceof Block$Heading)) {
+               if (blankRun >= 2 && collapseExtraBlankLines && !cleaned.isEmpty() && !(CollectionsKt.last(cleaned) instanceof Block$SceneBreak)
+                     && !(CollectionsKt.last(cleaned) instanceof Block$Heading)) {
                   cleaned.add(new Block$SceneBreak(null));
                }
                blankRun = 0;
@@ -356,7 +359,7 @@ public final class ChapterDetector {
          } else if (block instanceof Block$ListBlock) {
             Block$ListBlock listBlock = (Block$ListBlock) block;
             Iterable items = listBlock.items;
-            ArrayList cleanedItems = new ArrayList<>(CollectionHelpers.sizeOrDefault(items, 10));
+            ArrayList cleanedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (FormattedText item : (Iterable<FormattedText>) items) {
                CleanupResult cleanupResult = TypographyCleaner.clean(item.text, item.spans, options);
                CleanupStats itemStats = cleanupResult.stats;
@@ -469,7 +472,7 @@ public final class ChapterDetector {
          }
          List bookmarkChapters;
          if (!bodyBlocks.isEmpty()) {
-            Iterable sortedBookmarks = ListFunctions.sortedWith(pageRangeBookmarks, new SortKeyComparator((byte) 9));
+            Iterable sortedBookmarks = CollectionsKt.sortedWith(pageRangeBookmarks, new SortKeyComparator((byte) 9));
             HashSet seenPages = new HashSet<>();
             ArrayList distinctBookmarks = new ArrayList<>();
             for (Object element : sortedBookmarks) {
@@ -491,18 +494,18 @@ public final class ChapterDetector {
                   // Clamping gives each bookmark at least one page. With 5 pages, a bookmark at
                   // index 7 starts at page 4, and its end is forced to at least start + 1. Pages
                   // before the first bookmark's page go into no chapter.
-                  int start = Clamp.coerceIn(pageIndex, 0, bodyBlocks.size() - 1);
+                  int start = RangesKt.coerceIn(pageIndex, 0, bodyBlocks.size() - 1);
                   k++;
                   int end;
                   if (k < distinctBookmarks.size()) {
-                     end = Clamp.coerceIn(((IndexedTitle) distinctBookmarks.get(k)).index, start + 1, bodyBlocks.size());
+                     end = RangesKt.coerceIn(((IndexedTitle) distinctBookmarks.get(k)).index, start + 1, bodyBlocks.size());
                   } else {
                      end = bodyBlocks.size();
                   }
                   Iterable pages = bodyBlocks.subList(start, end);
                   ArrayList rawBlocks = new ArrayList<>();
                   for (Iterable page : (Iterable<Iterable>) pages) {
-                     MutableCollectionHelpers.addAll(page, rawBlocks);
+                     CollectionsKt.addAll(rawBlocks, page);
                   }
                   // Drop the heading or paragraph that repeats the bookmark title.
                   ArrayList kept = new ArrayList<>();
@@ -606,7 +609,7 @@ public final class ChapterDetector {
                if (match == null) {
                   bareNumber = false;
                } else {
-                  CharSequence subtitle = (CharSequence) ListFunctions.getOrNull(match.groups(), 1);
+                  CharSequence subtitle = (CharSequence) CollectionsKt.getOrNull(match.groups(), 1);
                   if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                      bareNumber = false;
                   }
@@ -652,7 +655,7 @@ public final class ChapterDetector {
       }
       // A lone chapter is accepted only when its title looks like a heading, so one weak match
       // does not count.
-      if (patternResult.size() >= 2 || patternResult.size() == 1 && looksLikeHeading(((Chapter) ListFunctions.first(patternResult)).title)) {
+      if (patternResult.size() >= 2 || patternResult.size() == 1 && looksLikeHeading(((Chapter) CollectionsKt.first(patternResult)).title)) {
          DetectionConfidence confidence = patternResult.size() >= 2 ? DetectionConfidence.HIGH : DetectionConfidence.MEDIUM;
          String description = "Found " + patternResult.size() + " " + (patternResult.size() == 1 ? "chapter" : "chapters")
                + " from chapter text patterns";
@@ -716,7 +719,7 @@ public final class ChapterDetector {
       String singleTitle = StringsKt.isBlank(bookTitle) ? "Chapter 1" : bookTitle;
       int wordCount = Chapter.Companion.countWords(singleBlocks);
       String preview = Chapter.Companion.buildPreview(singleBlocks);
-      List singleChapter = CollectionHelpers.listOf(new Chapter(id, "", 0, kind, category, singleTitle, false, singleBlocks, wordCount, preview, 192));
+      List singleChapter = CollectionsKt.listOf(new Chapter(id, "", 0, kind, category, singleTitle, false, singleBlocks, wordCount, preview, 192));
       boolean hasPageBreakCandidate = false;
       for (int p = 0; p < candidates.size(); p++) {
          if (((DetectionCandidate) candidates.get(p)).method == DetectionMethod.PAGE_BREAKS) {
@@ -728,13 +731,13 @@ public final class ChapterDetector {
          // This keeps candidates from ever being empty, which the fallback when choosing best
          // relies on. When nothing else was found, the single chapter is reported as PAGE_BREAKS.
          DetectionMethod method = candidates.isEmpty() ? DetectionMethod.PAGE_BREAKS : DetectionMethod.SINGLE_DOCUMENT;
-         String description = TextJoin.join("Found ", singleChapter.size(), " chapter (treat document as single chapter)");
+         String description = "Found " + singleChapter.size() + " chapter (treat document as single chapter)";
          candidates.add(new DetectionCandidate(method, DetectionConfidence.FALLBACK, description, singleChapter));
       }
 
       // Prefer the best-ranked candidate that splits the book into at least two chapters.
       SortKeyComparator selector = new SortKeyComparator((byte) 8);
-      Iterator ranked = ListFunctions.sortedWith(candidates, new ComparatorWrapper(selector, (byte) 3)).iterator();
+      Iterator ranked = CollectionsKt.sortedWith(candidates, new ComparatorWrapper(selector, (byte) 3)).iterator();
       Object found;
       do {
          if (!ranked.hasNext()) {
@@ -745,7 +748,7 @@ public final class ChapterDetector {
       } while (((DetectionCandidate) found).chapters.size() < 2);
       DetectionCandidate candidate = (DetectionCandidate) found;
       // The fallback takes the first entry of candidates itself, not of the ranked sequence.
-      DetectionCandidate best = candidate == null ? (DetectionCandidate) ListFunctions.first(candidates) : candidate;
+      DetectionCandidate best = candidate == null ? (DetectionCandidate) CollectionsKt.first(candidates) : candidate;
 
       HashSet seenMethods = new HashSet<>();
       ArrayList distinctCandidates = new ArrayList<>();

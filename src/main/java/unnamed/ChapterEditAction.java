@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One reference type with two behaviours chosen by variant: 0 splits a chapter and any other value
@@ -67,7 +69,7 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                         index = -1;
                         break;
                     }
-                    if (ObjectUtils.areEqual(((Chapter) it.next()).id, chapterId)) {
+                    if (Intrinsics.areEqual(((Chapter) it.next()).id, chapterId)) {
                         break;
                     }
                     index++;
@@ -237,7 +239,7 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                     // Locale.ROOT keeps the upper-casing independent of the device locale.
                     String upperCase = bookTitle.toUpperCase(Locale.ROOT);
                     upperCase.getClass();
-                    List coverImage = CoverImage.DEFAULT;
+                    List coverImage = CollectionsKt.emptyList();
                     mutableBlockList.add(new Block$Heading(1, upperCase, coverImage));
                     if (!StringsKt.isBlank(subtitle)) {
                         Object paragraphCompanion = Block$Paragraph.Companion;

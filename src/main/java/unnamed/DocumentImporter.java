@@ -34,6 +34,10 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.text.StringsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import kotlin.Pair;
 
 /**
  * Imports a manuscript from a document stream, picking the reader by file extension or MIME type.
@@ -100,9 +104,9 @@ public final class DocumentImporter {
                                                     throw null;
                                                 }
                                                 if (!StringsKt.isBlank(part)) {
-                                                    DocProperties parsed = InlineParser.parse(part);
-                                                    String partText = (String) parsed.first;
-                                                    List partSpans = (List) parsed.second;
+                                                    Pair parsed = InlineParser.parse(part);
+                                                    String partText = (String) parsed.getFirst();
+                                                    List partSpans = (List) parsed.getSecond();
                                                     blocks.add(new Block$Paragraph(partText, partSpans, false, false, 12));
                                                 }
                                                 // The last piece gets no trailing break, so n pieces
@@ -127,9 +131,9 @@ public final class DocumentImporter {
                                                     blocks.add(new Block$SceneBreak(trimmed));
                                                     break;
                                                 default: {
-                                                    DocProperties parsed = InlineParser.parse(line);
-                                                    String lineText = (String) parsed.first;
-                                                    List lineSpans = (List) parsed.second;
+                                                    Pair parsed = InlineParser.parse(line);
+                                                    String lineText = (String) parsed.getFirst();
+                                                    List lineSpans = (List) parsed.getSecond();
                                                     blocks.add(new Block$Paragraph(lineText, lineSpans, false, false, 12));
                                                     break;
                                                 }
@@ -148,7 +152,7 @@ public final class DocumentImporter {
                                     }
                                     // Plain text never yields headings, so the title always comes
                                     // from the file name.
-                                    return new Manuscript(fallbackTitle, "Unknown Author", fileName, SourceFormat.PLAIN_TEXT, blocks, false, CoverImage.DEFAULT, false);
+                                    return new Manuscript(fallbackTitle, "Unknown Author", fileName, SourceFormat.PLAIN_TEXT, blocks, false, CollectionsKt.emptyList(), false);
                                 }
                                 // Content made only of whitespace is rejected rather than returned
                                 // with no blocks.
@@ -200,10 +204,10 @@ public final class DocumentImporter {
                                             String headingText = StringsKt.trim((String) ((SwitchableListView) headingMatch.groups()).get(2)).toString();
                                             // Levels are capped at 3, so "####" gives a level-3
                                             // heading.
-                                            int level = Clamp.clamp(hashes.length(), 1, 3);
-                                            DocProperties parsed = InlineParser.parse(headingText);
-                                            String plainHeading = (String) parsed.first;
-                                            List headingSpans = (List) parsed.second;
+                                            int level = RangesKt.coerceIn(hashes.length(), 1, 3);
+                                            Pair parsed = InlineParser.parse(headingText);
+                                            String plainHeading = (String) parsed.getFirst();
+                                            List headingSpans = (List) parsed.getSecond();
                                             if (level == 1) {
                                                 // The first top-level heading before any text becomes the title
                                                 if (StringsKt.isBlank(documentTitle)) {
@@ -282,9 +286,9 @@ public final class DocumentImporter {
                                                 // flushList runs. "- a" followed by "1. b" flushes a
                                                 // one-item list before "b" starts a new one.
                                                 ordered.element = isOrdered;
-                                                DocProperties parsed = InlineParser.parse(item);
-                                                String itemText = (String) parsed.first;
-                                                List itemSpans = (List) parsed.second;
+                                                Pair parsed = InlineParser.parse(item);
+                                                String itemText = (String) parsed.getFirst();
+                                                List itemSpans = (List) parsed.getSecond();
                                                 listItems.add(new FormattedText(itemText, itemSpans));
                                             }
                                         }
@@ -305,7 +309,7 @@ public final class DocumentImporter {
                                 String title = StringsKt.isBlank(documentTitle) ? fallbackTitle : documentTitle;
                                 // The title may come from the first level-1 heading. The author is
                                 // never read from Markdown.
-                                return new Manuscript(title, "Unknown Author", fileName, SourceFormat.MARKDOWN, blocks, hasHeadings, CoverImage.DEFAULT, false);
+                                return new Manuscript(title, "Unknown Author", fileName, SourceFormat.MARKDOWN, blocks, hasHeadings, CollectionsKt.emptyList(), false);
                             }
                             throw new ManuscriptParseException("The Markdown file is empty.", null);
                         }
@@ -338,7 +342,7 @@ public final class DocumentImporter {
                         if (contentXml == null) {
                             throw new ManuscriptParseException("Missing content.xml in .odt archive.", null);
                         }
-                        DocProperties metadata;
+                        Pair metadata;
                         if (metaXml != null) {
                             String titleText = "";
                             String authorText = "";
@@ -380,12 +384,12 @@ public final class DocumentImporter {
                             } catch (Exception ignored) {
                                 // Metadata is optional; whatever was read before the failure is kept
                             }
-                            metadata = new DocProperties(StringsKt.trim(titleText).toString(), StringsKt.trim(authorText).toString());
+                            metadata = new Pair(StringsKt.trim(titleText).toString(), StringsKt.trim(authorText).toString());
                         } else {
-                            metadata = new DocProperties("", "");
+                            metadata = new Pair("", "");
                         }
-                        String documentTitle = (String) metadata.first;
-                        String documentAuthor = (String) metadata.second;
+                        String documentTitle = (String) metadata.getFirst();
+                        String documentAuthor = (String) metadata.getSecond();
                         ArrayList blocks = new ArrayList();
                         // These maps only ever store true. A style counts only after its
                         // definition has been parsed, so a style defined after the text that uses
@@ -525,10 +529,10 @@ public final class DocumentImporter {
                                             }
                                             // Paragraphs styled as a title or first-level heading become headings
                                             if (!StringsKt.contains(styleName, "heading_20_1", false) && !styleName.equals("heading 1") && !styleName.equals("title") || StringsKt.isBlank(paragraph)) {
-                                                if (ArrayUtils.asList(new String[]{"***", "* * *", "#"}).contains(StringsKt.trim(paragraph).toString())) {
+                                                if (ArraysKt.asList(new String[]{"***", "* * *", "#"}).contains(StringsKt.trim(paragraph).toString())) {
                                                     blocks.add(new Block$SceneBreak(StringsKt.trim(paragraph).toString()));
                                                 } else {
-                                                    blocks.add(new Block$Paragraph(paragraph, CollectionUtils.toList(spans), false, false, 12));
+                                                    blocks.add(new Block$Paragraph(paragraph, CollectionsKt.toList(spans), false, false, 12));
                                                 }
                                             } else {
                                                 blocks.add(new Block$Heading(1, StringsKt.trim(paragraph).toString(), DocxParser.trimSpans(spans, paragraph, StringsKt.trim(paragraph).toString())));
@@ -592,7 +596,7 @@ public final class DocumentImporter {
                         // The author comes only from meta.xml and falls back to "Unknown Author"
                         // when blank.
                         String author = StringsKt.isBlank(documentAuthor) ? "Unknown Author" : documentAuthor;
-                        return new Manuscript(title, author, fileName, SourceFormat.ODT, blocks, hasHeadings, CoverImage.DEFAULT, false);
+                        return new Manuscript(title, author, fileName, SourceFormat.ODT, blocks, hasHeadings, CollectionsKt.emptyList(), false);
                     }
                     return this.pdfReader.parseDocument(stream, fileName);
                 }

@@ -28,6 +28,9 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 
 /**
@@ -75,7 +78,7 @@ public final class DocxParser {
      */
     public static final void flushListBlock(ArrayList listItems, ArrayList blocks) {
         if (!listItems.isEmpty()) {
-            blocks.add(new Block$ListBlock(CollectionUtils.toList(listItems), false));
+            blocks.add(new Block$ListBlock(CollectionsKt.toList(listItems), false));
             listItems.clear();
         }
     }
@@ -86,13 +89,13 @@ public final class DocxParser {
      */
     public static List mergeSpans(ArrayList spans) {
         if (spans.size() <= 1) {
-            return CollectionUtils.toList(spans);
+            return CollectionsKt.toList(spans);
         }
         ArrayList merged = new ArrayList();
         // Each span is compared only with the last merged one, so same-style spans merge only when
         // the sort places them side by side.
-        for (InlineSpan span : (List<InlineSpan>) CollectionUtils.sortedWith(spans, Comparators.compareBy(new DispatchFunction((byte) 5), new DispatchFunction((byte) 6)))) {
-            InlineSpan last = (InlineSpan) CollectionUtils.lastOrNull(merged);
+        for (InlineSpan span : (List<InlineSpan>) CollectionsKt.sortedWith(spans, Comparators.compareBy(new DispatchFunction((byte) 5), new DispatchFunction((byte) 6)))) {
+            InlineSpan last = (InlineSpan) CollectionsKt.lastOrNull(merged);
             if (last != null) {
                 int end = last.end;
                 SpanStyleType lastStyle = last.style;
@@ -333,10 +336,10 @@ public final class DocxParser {
                     // a malformed styles part keeps the styles read so far
                 }
             } else {
-                styles = EmptyMaps.INSTANCE;
+                styles = MapsKt.emptyMap();
             }
 
-            DocProperties docProperties;
+            Pair docProperties;
             if (coreXml != null) {
                 String title = "";
                 String author = "";
@@ -381,12 +384,12 @@ public final class DocxParser {
                 }
                 // Metadata is trimmed. A missing core part gives an empty title and author, which
                 // fall back later.
-                docProperties = new DocProperties(StringsKt.trim(title).toString(), StringsKt.trim(author).toString());
+                docProperties = new Pair(StringsKt.trim(title).toString(), StringsKt.trim(author).toString());
             } else {
-                docProperties = new DocProperties("", "");
+                docProperties = new Pair("", "");
             }
-            String metaTitle = (String) docProperties.first;
-            String metaAuthor = (String) docProperties.second;
+            String metaTitle = (String) docProperties.getFirst();
+            String metaAuthor = (String) docProperties.getSecond();
 
             ArrayList blocks = new ArrayList();
             XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
@@ -576,7 +579,7 @@ public final class DocxParser {
                                     // break.
                                     if (pageBreakBefore) {
                                         flushListBlock(listItems, blocks);
-                                        if (!(CollectionUtils.lastOrNull(blocks) instanceof Block$PageBreak)) {
+                                        if (!(CollectionsKt.lastOrNull(blocks) instanceof Block$PageBreak)) {
                                             blocks.add(Block$PageBreak.INSTANCE);
                                         }
                                     }
@@ -695,7 +698,7 @@ public final class DocxParser {
                                     // block, and is skipped when the last block already is one.
                                     if (sectionBreak) {
                                         flushListBlock(listItems, blocks);
-                                        if (!(CollectionUtils.lastOrNull(blocks) instanceof Block$PageBreak)) {
+                                        if (!(CollectionsKt.lastOrNull(blocks) instanceof Block$PageBreak)) {
                                             blocks.add(Block$PageBreak.INSTANCE);
                                         }
                                     }
@@ -787,7 +790,7 @@ public final class DocxParser {
             if (StringsKt.isBlank(metaTitle)) {
                 metaTitle = fileTitle;
             }
-            return new Manuscript(metaTitle, StringsKt.isBlank(metaAuthor) ? "Unknown Author" : metaAuthor, fileName, SourceFormat.DOCX, blocks, hasTopLevelHeading, CoverImage.INSTANCE, false);
+            return new Manuscript(metaTitle, StringsKt.isBlank(metaAuthor) ? "Unknown Author" : metaAuthor, fileName, SourceFormat.DOCX, blocks, hasTopLevelHeading, CollectionsKt.emptyList(), false);
         } else {
             throw new ManuscriptParseException("Not a valid .docx ZIP archive.", null);
         }

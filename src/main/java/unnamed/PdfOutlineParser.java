@@ -26,6 +26,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Turns a PDF into a Manuscript of headings, paragraphs, scene breaks and page breaks, with
@@ -82,14 +86,14 @@ public final class PdfOutlineParser {
     public static final void flushParagraph(StringBuilder sb, ArrayList blocks, ArrayList spans) {
         String text = StringsKt.trim(sb.toString()).toString();
         if (text.length() > 0) {
-            blocks.add(new Block$Paragraph(text, CollectionUtils.B0(spans), false, false, 12));
+            blocks.add(new Block$Paragraph(text, CollectionsKt.toList(spans), false, false, 12));
         }
         sb.setLength(0);
         spans.clear();
     }
 
     /**
-     * On success the document is closed here. On failure it is passed to ObjectUtils.y with the
+     * On success the document is closed here. On failure it is passed to CloseableKt.closeFinally with the
      * error, which is then rethrown.
      */
     public final Manuscript parseDocument(InputStream inputStream, String fileName) throws IOException, ManuscriptParseException, PasswordProtectedException, ScannedPdfException {
@@ -148,10 +152,10 @@ public final class PdfOutlineParser {
                     addOutlineEntries(document, outlines, outlineEntries);
                     chapters = outlineEntries;
                 } else {
-                    chapters = CoverImage.EMPTY;
+                    chapters = CollectionsKt.emptyList();
                 }
             } else {
-                chapters = CoverImage.EMPTY;
+                chapters = CollectionsKt.emptyList();
             }
             ArrayList lines = new ArrayList();
             int strippedPages = document.getNumberOfPages();
@@ -189,7 +193,7 @@ public final class PdfOutlineParser {
                     filtered.add(fv);
                 }
             }
-            List sorted = CollectionUtils.w0(filtered);
+            List sorted = CollectionsKt.sorted(filtered);
             // The body size is the entry at index size/2 of the w0 result, or 11 when no size
             // remains. At 11, a heading needs a size of 13.2 or more, and a paragraph break needs
             // a vertical gap above 18.15.
@@ -215,12 +219,12 @@ public final class PdfOutlineParser {
             while (currentPage < pageCount) {
                 // A page break goes between pages but never right after another one, so pages with
                 // no text add no extra breaks.
-                if (currentPage > 0 && !(CollectionUtils.r0(blocks) instanceof Block$PageBreak)) {
+                if (currentPage > 0 && !(CollectionsKt.lastOrNull(blocks) instanceof Block$PageBreak)) {
                     blocks.add(Block$PageBreak.INSTANCE);
                 }
                 List currentPageLines = (List)byPage2.get(currentPage);
                 if (currentPageLines == null) {
-                    currentPageLines = CoverImage.EMPTY;
+                    currentPageLines = CollectionsKt.emptyList();
                 }
                 if (!currentPageLines.isEmpty()) {
                     StringBuilder sb = new StringBuilder();
@@ -250,7 +254,7 @@ public final class PdfOutlineParser {
                         boolean titleLike = isNearTop && line.emphasized && trimmed.length() >= 2 && trimmed.length() < 76 && !StringsKt.endsWith(trimmed, ".", false);
                         if ((!largerThanBody && !titleLike) || trimmed.length() > 90) {
                             // A scene-break marker must make up the whole line.
-                            if (ArrayUtils.X(new String[]{"***", "* * *", "#", "\u2042", "\u2767"}).contains(trimmed)) {
+                            if (ArraysKt.asList(new String[]{"***", "* * *", "#", "\u2042", "\u2767"}).contains(trimmed)) {
                                 flushParagraph(sb, blocks, spans);
                                 blocks.add(new Block$SceneBreak(trimmed));
                             } else {
@@ -286,8 +290,8 @@ public final class PdfOutlineParser {
                                     // the line's start in the buffer and clamped into it, and
                                     // empty spans are dropped. Example: after "Hello " the offset
                                     // is 6, so span 0..3 becomes 6..9.
-                                    int start = Clamp.clamp(span.start + spanOffset, spanOffset, sb.length());
-                                    int end = Clamp.clamp(span.end + spanOffset, start, sb.length());
+                                    int start = RangesKt.coerceIn(span.start + spanOffset, spanOffset, sb.length());
+                                    int end = RangesKt.coerceIn(span.end + spanOffset, start, sb.length());
                                     if (end > start) {
                                         spans.add(new InlineSpan(start, end, span.style));
                                     }
@@ -295,7 +299,7 @@ public final class PdfOutlineParser {
                             }
                         } else {
                             flushParagraph(sb, blocks, spans);
-                            blocks.add(new Block$Heading(1, trimmed, CoverImage.EMPTY));
+                            blocks.add(new Block$Heading(1, trimmed, CollectionsKt.emptyList()));
                             usedHeading = true;
                         }
                         previousY = lineY;
@@ -315,7 +319,7 @@ public final class PdfOutlineParser {
             String manuscriptInternalTitle = StringsKt.isBlank(metaTitle) ? manuscriptTitle : metaTitle;
             result = new Manuscript(manuscriptInternalTitle, manuscriptAuthor, fileName, SourceFormat.PDF, blocks, false, chapters, usedHeading);
         } catch (Throwable th) {
-            ObjectUtils.y(document, th);
+            CloseableKt.closeFinally(document, th);
             throw th;
         }
         document.close();

@@ -7,6 +7,9 @@ import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * Static helpers for packed ranges, pointer geometry, unsigned parsing, hash-tree building and
@@ -95,8 +98,8 @@ public abstract class RangeUtils {
     public static final long clampRange(int i, long j) {
         int i2 = Range.stability;
         int i3 = (int) (j >> 32);
-        int start = Clamp.coerceIn(i3, 0, i);
-        int end = Clamp.coerceIn((int) (j & 4294967295L), 0, i);
+        int start = RangesKt.coerceIn(i3, 0, i);
+        int end = RangesKt.coerceIn((int) (j & 4294967295L), 0, i);
         return (start == i3 && end == ((int) (j & 4294967295L))) ? j : packRange(start, end);
     }
 
@@ -319,7 +322,7 @@ public abstract class RangeUtils {
      * non-digit or overflowing input. Character.digit also accepts non-ASCII decimal digits.
      */
     public static final UIntValue parseUnsignedInt(String receiver) {
-        ObjectUtils.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = receiver.length();
         if (length == 0) {
             return null;
@@ -327,7 +330,7 @@ public abstract class RangeUtils {
         int i = 0;
         // Any first character below '0' is treated as a sign, and only '+' is accepted; "-5" and
         // "+" both return null.
-        if (ObjectUtils.compare(receiver.charAt(0), 48) < 0) {
+        if (Intrinsics.compare(receiver.charAt(0), 48) < 0) {
             i = 1;
             if (length == 1 || receiver.charAt(0) != '+') {
                 return null;
@@ -366,13 +369,13 @@ public abstract class RangeUtils {
      */
     public static final ULongValue parseUnsignedLong(String receiver) {
         receiver.getClass();
-        ObjectUtils.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = receiver.length();
         if (length == 0) {
             return null;
         }
         int i = 0;
-        if (ObjectUtils.compare(receiver.charAt(0), 48) < 0) {
+        if (Intrinsics.compare(receiver.charAt(0), 48) < 0) {
             i = 1;
             if (length == 1 || receiver.charAt(0) != '+') {
                 return null;
