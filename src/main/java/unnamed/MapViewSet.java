@@ -69,7 +69,7 @@ public final class MapViewSet extends e1 {
          case 0:
             boolean found = false;
             // An entry counts as present only if its key exists and the stored value matches under
-            // vs0.p; a non-entry is never found.
+            // Intrinsics.areEqual; a non-entry is never found.
             if (element instanceof Map.Entry) {
                Map.Entry entry = (Map.Entry) element;
                int index = map.g(entry.getKey());

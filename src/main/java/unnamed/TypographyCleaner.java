@@ -103,7 +103,7 @@ public final class TypographyCleaner {
                     }
                 }
                 if (settings.convertSmartQuotes) {
-                    // A double quote opens when the output is empty, when vs0.V(previous) holds,
+                    // A double quote opens when the output is empty, when previous is whitespace,
                     // or after '(', '[' or a dash. Otherwise it closes.
                     if (ch == '"') {
                         char previous;
@@ -145,7 +145,7 @@ public final class TypographyCleaner {
         }
         offsetMap[length] = builder.length();
         String cleaned = builder.toString();
-        // When fb2.U matches a space, cleaned is replaced by ya2.v0(cleaned). Span offsets
+        // When cleaned ends with a space, it is replaced by its trimEnd. Span offsets
         // computed from offsetMap are then clamped to the new length.
         if (collapse && StringsKt.endsWith(cleaned, " ", false)) {
             cleaned = StringsKt.trimEnd(cleaned).toString();
