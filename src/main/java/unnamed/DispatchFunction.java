@@ -7,9 +7,11 @@ import com.dralevel.app.domain.model.InlineSpan;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import java.util.Collection;
 import java.util.Map;
 
 /**
@@ -251,7 +253,7 @@ public final class DispatchFunction implements Function1 {
                     while (statement.step()) {
                         results.add(Integer.valueOf((int) statement.getLong(0)));
                     }
-                    return ListUtils.toIntArray(results);
+                    return CollectionsKt.toIntArray((Collection) results);
                 }
             }
         } catch (Throwable thrown) {

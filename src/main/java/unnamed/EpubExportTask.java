@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.zip.ZipOutputStream;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -130,7 +131,7 @@ public final class EpubExportTask extends SuspendTask implements Function2 {
                     ByteKeyComparator byteKeyComparator = new ByteKeyComparator((byte) 13);
                     // Chapters are sorted once. This one list feeds the table of contents, the
                     // chapter files and the package, so all three agree on order.
-                    List sortedChapters = IterableHelpers.sortedWith(list2, new ComparatorWrapper(byteKeyComparator, (byte) 5));
+                    List sortedChapters = CollectionsKt.sortedWith(list2, new ComparatorWrapper(byteKeyComparator, (byte) 5));
                     // mimetype, container, stylesheet and content.opf on top of the chapter files
                     int size = sortedChapters.size() + 4;
                     // Progress runs from 1 to size. With 10 chapters, setup reports 1 to 3, the

@@ -39,6 +39,11 @@ import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 public final class EpubMarkup {
    public final Context context;
    
@@ -49,7 +54,7 @@ public final class EpubMarkup {
    public static String chapterXhtml(Book book, Chapter chapter, List<Chapter> allChapters, int globalIndex) {
       BookDesignSettings ds = book.designSettings;
       StringBuilder body = new StringBuilder();
-      Set frontMatter = ArrayTools.setOf(new MatterKind[]{MatterKind.TITLE_PAGE, MatterKind.COPYRIGHT, MatterKind.DEDICATION, MatterKind.EPIGRAPH});
+      Set frontMatter = SetsKt.setOf(new MatterKind[]{MatterKind.TITLE_PAGE, MatterKind.COPYRIGHT, MatterKind.DEDICATION, MatterKind.EPIGRAPH});
       MatterKind matter = chapter.matterKind;
       String title = chapter.title;
       ChapterSectionType kind = chapter.sectionType;
@@ -82,7 +87,7 @@ public final class EpubMarkup {
                }
                
                // A style that yields a blank label emits no number line.
-               if (!StringTools.isBlank(number)) {
+               if (!StringsKt.isBlank(number)) {
                   body.append("        <div class=\"chapter-number\">" + escapeXml(number) + "</div>");
                   body.append('\n');
                }
@@ -105,7 +110,7 @@ public final class EpubMarkup {
                throw null;
             }
             
-            if (c.includeInToc && !ArrayTools.setOf(new MatterKind[]{MatterKind.TABLE_OF_CONTENTS, MatterKind.TITLE_PAGE, MatterKind.COPYRIGHT}).contains(c.matterKind)) {
+            if (c.includeInToc && !SetsKt.setOf(new MatterKind[]{MatterKind.TABLE_OF_CONTENTS, MatterKind.TITLE_PAGE, MatterKind.COPYRIGHT}).contains(c.matterKind)) {
                body.append("        <li><a href=\"" + chapterFileName(tocIndex) + "\">" + escapeXml(c.title) + "</a></li>");
                body.append('\n');
             }
@@ -124,7 +129,7 @@ public final class EpubMarkup {
                Block$Heading heading = (Block$Heading) block;
                // Levels outside 1 to 3 are clamped: a level 5 heading becomes h3 and a level 0
                // heading h1.
-               int level = RangeTools.coerceIn(heading.level, 1, 3);
+               int level = RangesKt.coerceIn(heading.level, 1, 3);
                body.append("    <h" + level + " class=\"chapter-title\">" + renderInlineSpans(heading.text, heading.spans) + "</h" + level + ">");
                body.append('\n');
                // Resetting firstProse gives the next paragraph after a heading, scene break, quote
@@ -133,7 +138,7 @@ public final class EpubMarkup {
             } else if (block instanceof Block$SceneBreak) {
                String ornament = ds.sceneBreakStyle.symbol;
                // The non-breaking space entity is already markup and must not be escaped.
-               String ornamentXml = StringTools.isBlank(ornament) ? "&#160;" : escapeXml(ornament);
+               String ornamentXml = StringsKt.isBlank(ornament) ? "&#160;" : escapeXml(ornament);
                body.append("    <p class=\"scene-break\">" + ornamentXml + "</p>");
                body.append('\n');
                firstProse = true;
@@ -143,7 +148,7 @@ public final class EpubMarkup {
                String attribution = quote.attribution;
                body.append("        <p class=\"first-para\">" + renderInlineSpans(quote.text, quote.spans) + "</p>");
                body.append('\n');
-               if (attribution != null && !StringTools.isBlank(attribution)) {
+               if (attribution != null && !StringsKt.isBlank(attribution)) {
                   body.append("        <p class=\"first-para\">" + escapeXml(attribution) + "</p>");
                   body.append('\n');
                }
@@ -170,11 +175,11 @@ public final class EpubMarkup {
                String text = paragraph.text;
                // Blank paragraphs emit nothing and leave both flags as they are, so the first-para
                // class and the opening treatment pass to the next paragraph with text.
-               if (!StringTools.isBlank(text)) {
+               if (!StringsKt.isBlank(text)) {
                   ArrayList<String> classes = new ArrayList<>();
                   // Centered paragraphs, and every paragraph of a title page or dedication, get
                   // the centered class instead of first-para.
-                  if (!centered && !ArrayTools.setOf(new MatterKind[]{MatterKind.TITLE_PAGE, MatterKind.DEDICATION}).contains(matter)) {
+                  if (!centered && !SetsKt.setOf(new MatterKind[]{MatterKind.TITLE_PAGE, MatterKind.DEDICATION}).contains(matter)) {
                      if (firstProse || paragraph.isFirstInSection) {
                         classes.add("first-para");
                      }
@@ -193,7 +198,7 @@ public final class EpubMarkup {
                      // later style renders the paragraph plainly.
                      switch (ds.openingParagraphStyle.ordinal()) {
                      case 0:
-                        Set openingQuotes = ArrayTools.setOf(new Character[]{'\u201c', '"', '\u2018', '\''});
+                        Set openingQuotes = SetsKt.setOf(new Character[]{'\u201c', '"', '\u2018', '\''});
                         if (text.length() == 0) {
                            Preconditions.fail("Char sequence is empty.");
                            return null;
@@ -291,7 +296,7 @@ public final class EpubMarkup {
       
       // The stylesheet is linked by a relative href, so chapter files must sit in the directory
       // that holds styles/.
-      return TextBlocks.trimIndent("\n            <?xml version=\"1.0\" encoding=\"UTF-8\"?>\n            <!DOCTYPE html>\n            <html xmlns=\"http://www.w3.org/1999/xhtml\" xml:lang=\"en\" lang=\"en\">\n            <head>\n                <meta charset=\"UTF-8\"/>\n                <title>"
+      return StringsKt.trimIndent("\n            <?xml version=\"1.0\" encoding=\"UTF-8\"?>\n            <!DOCTYPE html>\n            <html xmlns=\"http://www.w3.org/1999/xhtml\" xml:lang=\"en\" lang=\"en\">\n            <head>\n                <meta charset=\"UTF-8\"/>\n                <title>"
             + escapeXml(title)
             + "</title>\n                <link rel=\"stylesheet\" type=\"text/css\" href=\"styles/book.css\"/>\n            </head>\n            <body>\n            "
             + body + "</body>\n            </html>\n        ").trim();
@@ -310,14 +315,14 @@ public final class EpubMarkup {
       for (String fontFile : usedFontFiles) {
          // Style and family are read from the file name: any name containing "_italic" is declared
          // italic, and a name matching none of the listed families is declared as Inter.
-         boolean italic = StringTools.contains(fontFile, "_italic");
+         boolean italic = StringsKt.contains(fontFile, "_italic", false);
          // The stylesheet sits in styles/, so font paths, which are relative to OEBPS, are reached
          // through "../".
-         fontFaces.append(TextBlocks.trimIndent("\n                    @font-face {\n                        font-family: \""
-               + (StringTools.contains(fontFile, "eb_garamond") ? "EB Garamond"
-               : StringTools.contains(fontFile, "literata") ? "Literata"
-               : StringTools.contains(fontFile, "crimson_pro") ? "Crimson Pro"
-               : StringTools.contains(fontFile, "source_serif_4") ? "Source Serif 4" : "Inter")
+         fontFaces.append(StringsKt.trimIndent("\n                    @font-face {\n                        font-family: \""
+               + (StringsKt.contains(fontFile, "eb_garamond", false) ? "EB Garamond"
+               : StringsKt.contains(fontFile, "literata", false) ? "Literata"
+               : StringsKt.contains(fontFile, "crimson_pro", false) ? "Crimson Pro"
+               : StringsKt.contains(fontFile, "source_serif_4", false) ? "Source Serif 4" : "Inter")
                + "\";\n                        src: url(\"../" + fontFile
                + "\") format(\"truetype\");\n                        font-weight: normal;\n                        font-style: "
                + (italic ? "italic" : "normal") + ";\n                    }\n                    "));
@@ -331,7 +336,7 @@ public final class EpubMarkup {
       // With widow control on, at least two lines stay together at a page break for both orphans
       // and widows; off, a single line is allowed.
       int widowLines = ds.widowControl ? 2 : 1;
-      return TextBlocks.trimIndent("\n            " + fontFaceCss + "\n            body {\n                font-family: \"" + bodyFamily
+      return StringsKt.trimIndent("\n            " + fontFaceCss + "\n            body {\n                font-family: \"" + bodyFamily
             + "\", Georgia, serif;\n                font-size: " + fontSize + "pt;\n                line-height: " + lineHeight
             + ";\n                color: #1C1E22;\n                margin: 5% 7%;\n                text-align: " + textAlign
             + ";\n                hyphens: " + hyphens + ";\n                -webkit-hyphens: " + hyphens
@@ -370,7 +375,7 @@ public final class EpubMarkup {
       }
       
       // With nothing marked for the contents, every chapter is listed.
-      if (StringTools.isBlank(items)) {
+      if (StringsKt.isBlank(items)) {
          // The fallback lists every chapter, front matter included, numbered from the first.
          for (Chapter c : allChapters) {
             int nextIndex = fallbackIndex + 1;
@@ -386,7 +391,7 @@ public final class EpubMarkup {
       }
       
       String itemsXml = items.toString();
-      return TextBlocks.trimIndent("\n            <?xml version=\"1.0\" encoding=\"UTF-8\"?>\n            <!DOCTYPE html>\n            <html xmlns=\"http://www.w3.org/1999/xhtml\" xmlns:epub=\"http://www.idpf.org/2007/ops\" xml:lang=\"en\" lang=\"en\">\n            <head>\n                <meta charset=\"UTF-8\"/>\n                <title>"
+      return StringsKt.trimIndent("\n            <?xml version=\"1.0\" encoding=\"UTF-8\"?>\n            <!DOCTYPE html>\n            <html xmlns=\"http://www.w3.org/1999/xhtml\" xmlns:epub=\"http://www.idpf.org/2007/ops\" xml:lang=\"en\" lang=\"en\">\n            <head>\n                <meta charset=\"UTF-8\"/>\n                <title>"
             + escapeXml(book.title)
             + " \u2014 Table of Contents</title>\n                <link rel=\"stylesheet\" type=\"text/css\" href=\"styles/book.css\"/>\n            </head>\n            <body>\n                <nav epub:type=\"toc\" id=\"toc\">\n                    <h1 class=\"chapter-title\">Contents</h1>\n                    <ol class=\"toc-list\">\n            "
             + itemsXml + "        </ol>\n                </nav>\n            </body>\n            </html>\n        ").trim();
@@ -401,7 +406,7 @@ public final class EpubMarkup {
       String uid = book.id;
       // A blank book id gets a fresh random UUID on every call, so two exports of that book carry
       // different identifiers.
-      if (StringTools.isBlank(uid)) {
+      if (StringsKt.isBlank(uid)) {
          uid = UUID.randomUUID().toString();
       }
       
@@ -442,7 +447,7 @@ public final class EpubMarkup {
       }
       
       String spineXml = spine.toString();
-      return TextBlocks.trimIndent("\n            <?xml version=\"1.0\" encoding=\"UTF-8\"?>\n            <package xmlns=\"http://www.idpf.org/2007/opf\" version=\"3.0\" unique-identifier=\"pub-id\" xml:lang=\"en\">\n                <metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\">\n                    <dc:identifier id=\"pub-id\">"
+      return StringsKt.trimIndent("\n            <?xml version=\"1.0\" encoding=\"UTF-8\"?>\n            <package xmlns=\"http://www.idpf.org/2007/opf\" version=\"3.0\" unique-identifier=\"pub-id\" xml:lang=\"en\">\n                <metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\">\n                    <dc:identifier id=\"pub-id\">"
             + escapeXml(identifier) + "</dc:identifier>\n                    <dc:title>" + escapeXml(book.title)
             + "</dc:title>\n                    <dc:creator>" + escapeXml(book.author)
             + "</dc:creator>\n                    <dc:language>en</dc:language>\n                    <meta property=\"dcterms:modified\">"
@@ -462,8 +467,8 @@ public final class EpubMarkup {
    public static String escapeXml(String text) {
       // Ampersands are replaced first so the entities made by the later replacements are not
       // escaped again; done last, a "<" would come out as "&amp;lt;".
-      return TextReplace.replaceAll(TextReplace.replaceAll(TextReplace.replaceAll(TextReplace.replaceAll(TextReplace.replaceAll(text, "&", "&amp;"), "<", "&lt;"), ">", "&gt;"), "\"", "&quot;"), "'",
-            "&apos;");
+      return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(text, "&", "&amp;", false), "<", "&lt;", false), ">", "&gt;", false), "\"", "&quot;", false), "'",
+            "&apos;", false);
    }
    
    /**
@@ -512,11 +517,11 @@ public final class EpubMarkup {
             
             previousStyles = IterableTools.toSet(previousList);
          } else {
-            previousStyles = EmptySets.INSTANCE;
+            previousStyles = SetsKt.emptySet();
          }
          
          // Tags open for styles that start at this character.
-         Set opening = SetTools.minus(current, (Iterable) previousStyles);
+         Set opening = SetsKt.minus(current, (Iterable) previousStyles);
          // Tags open in the order strong, em, u, small-caps span and close below in the reverse
          // order, so styles that start and end on the same characters nest properly.
          if (opening.contains(SpanStyleType.BOLD)) {
@@ -553,11 +558,11 @@ public final class EpubMarkup {
             
             nextStyles = IterableTools.toSet(nextList);
          } else {
-            nextStyles = EmptySets.INSTANCE;
+            nextStyles = SetsKt.emptySet();
          }
          
          // Tags close for styles that end after this character.
-         Set closing = SetTools.minus(current, (Iterable) nextStyles);
+         Set closing = SetsKt.minus(current, (Iterable) nextStyles);
          if (closing.contains(SpanStyleType.SMALL_CAPS)) {
             sb.append("</span>");
          }
@@ -614,7 +619,7 @@ public final class EpubMarkup {
     */
    public final ArrayList<String> writeFonts(ZipOutputStream zip, BookDesignSettings ds) {
       ArrayList<String> writtenPaths = new ArrayList<>();
-      for (BookFontFamily family : (Set<BookFontFamily>) ArrayTools.setOf(new BookFontFamily[]{ds.bodyFont, ds.headingFont})) {
+      for (BookFontFamily family : (Set<BookFontFamily>) SetsKt.setOf(new BookFontFamily[]{ds.bodyFont, ds.headingFont})) {
          ExportResult entry;
          // Cases follow the declaration order of BookFontFamily; reordering the enum pairs a family
          // with another family's resources.
@@ -655,7 +660,7 @@ public final class EpubMarkup {
                      // names only fonts that reached the archive.
                      writtenPaths.add(path);
                   } catch (Throwable failure) {
-                     CloseTools.closeFinally(regular, failure);
+                     CloseableKt.closeFinally(regular, failure);
                      throw failure;
                   }
                   
@@ -671,7 +676,7 @@ public final class EpubMarkup {
                      writeDeflatedEntry(zip, "OEBPS/" + path, CollectionTools.readBytes(italic));
                      writtenPaths.add(path);
                   } catch (Throwable failure) {
-                     CloseTools.closeFinally(italic, failure);
+                     CloseableKt.closeFinally(italic, failure);
                      throw failure;
                   }
                   
