@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ByteSerializerProvider;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.MathKt;
-import unnamed.MutableList;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.PluginExceptions;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.EmptyTypeParameters;
@@ -50,8 +50,8 @@ public final class Book {
   static {
     ByteSerializerProvider sourceFormatProvider = new ByteSerializerProvider((byte) 6);
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-    serializers = new Lazy[]{null, null, null, null, null, MathKt.lazy(mode, sourceFormatProvider), null,
-        MathKt.lazy(mode, new ByteSerializerProvider((byte) 7)), null, null, null};
+    serializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, sourceFormatProvider), null,
+        LazyKt.lazy(mode, new ByteSerializerProvider((byte) 7)), null, null, null};
   }
 
   /** Used by the serializer; bits of {@code seen} mark which properties were read. */
@@ -84,7 +84,7 @@ public final class Book {
       this.designSettings = designSettings;
     }
     if ((seen & 0x80) == 0) {
-      this.chapters = MutableList.EMPTY;
+      this.chapters = CollectionsKt.emptyList();
     } else {
       this.chapters = chapters;
     }
@@ -398,7 +398,7 @@ public final class Book {
          output.encodeSerializableElement(descriptor, 6, BookDesignSettings.$serializer.INSTANCE, designSettings);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(chapters, MutableList.EMPTY)) {
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(chapters, CollectionsKt.emptyList())) {
          output.encodeSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), chapters);
       }
 

@@ -14,7 +14,7 @@ import com.dralevel.app.domain.model.DetectionMethod;
 import unnamed.EmptyTypeParameters;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.PluginExceptions;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -41,7 +41,7 @@ public final class DetectionCandidate {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Slot n serves element index n. Slot 2 is null because summaryMessage uses StringSerializer
       // directly.
-      $childSerializers = new Lazy[]{LazyFactory.lazy(mode, provider), LazyFactory.lazy(mode, new ByteSerializerProvider((byte) 28)), null, LazyFactory.lazy(mode, new ByteSerializerProvider((byte) 29))};
+      $childSerializers = new Lazy[]{LazyKt.lazy(mode, provider), LazyKt.lazy(mode, new ByteSerializerProvider((byte) 28)), null, LazyKt.lazy(mode, new ByteSerializerProvider((byte) 29))};
    }
 
    public DetectionCandidate(DetectionMethod method, DetectionConfidence confidence, String summaryMessage, List chapters) {

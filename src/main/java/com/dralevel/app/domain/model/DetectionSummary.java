@@ -15,7 +15,7 @@ import unnamed.EmptyTypeParameters;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IndexedSerializerProvider;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.PluginExceptions;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -123,7 +123,7 @@ public final class DetectionSummary {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Slot n serves element index n. Slots 0-2 (strings) and 6 (CleanupStats) are null because
       // their serializers are referenced directly.
-      $childSerializers = new Lazy[]{null, null, null, LazyFactory.lazy(mode, provider), LazyFactory.lazy(mode, new IndexedSerializerProvider((byte) 3)), LazyFactory.lazy(mode, new IndexedSerializerProvider((byte) 4)), null};
+      $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, provider), LazyKt.lazy(mode, new IndexedSerializerProvider((byte) 3)), LazyKt.lazy(mode, new IndexedSerializerProvider((byte) 4)), null};
    }
 
    public static final class Companion {
