@@ -90,8 +90,8 @@ class BookRepositoryTest {
         withTimeout(10_000) {
             while (true) {
                 val book = seen.receive()!!
-                if (book.designSettings == modern) {
-                    assertEquals(listOf("Only"), book.chapters.map { (it as Chapter).title })
+                // The book row and the chapter rows are watched apart, so either may arrive first.
+                if (book.designSettings == modern && book.chapters.map { (it as Chapter).title } == listOf("Only")) {
                     assertEquals(Chapter.Companion.countWords((book.chapters[0] as Chapter).blocks), book.totalWordCount)
                     break
                 }
