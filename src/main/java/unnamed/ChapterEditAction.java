@@ -239,8 +239,7 @@ public final class ChapterEditAction extends FunctionReferenceImpl implements Fu
                     // Locale.ROOT keeps the upper-casing independent of the device locale.
                     String upperCase = bookTitle.toUpperCase(Locale.ROOT);
                     upperCase.getClass();
-                    List coverImage = CollectionsKt.emptyList();
-                    mutableBlockList.add(new Block$Heading(1, upperCase, coverImage));
+                    mutableBlockList.add(new Block$Heading(1, upperCase, CollectionsKt.emptyList()));
                     if (!StringsKt.isBlank(subtitle)) {
                         Object paragraphCompanion = Block$Paragraph.Companion;
                         Object spanCompanion = InlineSpan.Companion;

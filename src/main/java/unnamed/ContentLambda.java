@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fields first, second and third are read with a different type for each kind. A kind and the
@@ -99,7 +102,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             case 3:
                 Composer composer3 = (Composer) value1;
                 ((Number) value2).intValue();
-                BuildersKt.d((Modifier) secondValue, (PageRenderer2) firstValue, (ComposableLambda) thirdValue, composer3, IntrinsicsKt.Y(385));
+                RendererProvider.provide((Modifier) secondValue, (PageRenderer2) firstValue, (ComposableLambda) thirdValue, composer3, IntrinsicsKt.Y(385));
                 return unit;
             case 4:
                 Composer composer4 = (Composer) value1;
@@ -149,7 +152,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 ((Number) value2).floatValue();
                 // Only the first float is used. It becomes the delta of a DragUpdateTask launched
                 // in the TaskScope held in second.
-                BuildersKt.z((CoroutineScope) secondValue, null, null, new DragUpdateTask(delta, (DragTarget) firstValue, (ChangeEvent) thirdValue, null), 3);
+                BuildersKt.launch((CoroutineScope) secondValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragUpdateTask(delta, (DragTarget) firstValue, (ChangeEvent) thirdValue, null));
                 return unit;
             case 7:
                 float position = ((Number) value1).floatValue();
